@@ -1,0 +1,742 @@
+package com.garlevel.gualeactivaapp;
+
+import a.b.k.h;
+import a.b.k.r;
+
+import android.Manifest;
+import android.accounts.Account;
+import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.util.Log;
+import android.view.Window;
+import android.view.WindowManager;
+import android.webkit.CookieManager;
+import android.webkit.DownloadListener;
+import android.webkit.JavascriptInterface;
+import android.webkit.URLUtil;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.Toast;
+
+import app.core.listeners.SignOutCompleteListener;
+import app.core.listeners.TokenResultListener;
+
+import b.b.a.b.a.a.d.d.i;
+import b.b.a.b.a.a.d.d.j;
+import b.b.a.b.a.a.d.d.o;
+import b.b.a.b.d.j.l.f;
+import b.b.a.b.d.j.l.g;
+import b.b.a.b.d.j.l.k;
+import b.b.a.b.d.m.e0;
+import b.b.a.b.d.m.f0;
+import b.b.a.b.d.m.s;
+import b.b.a.b.l.c0;
+import b.b.b.l.t;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BasePendingResult;
+import com.google.android.gms.common.api.internal.LifecycleCallback;
+import com.google.firebase.iid.FirebaseInstanceId;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Hosts the app's site in one WebView and gives it a JavaScript bridge. Connectivity changes swap
+ * the WebView between the site and a bundled offline page, and sign-in results come back through
+ * onActivityResult.
+ */
+public class MainActivity extends h {
+
+    public WebView webView;
+    /**
+     * Set in onShowFileChooser and answered once in onActivityResult for request code 1.
+     */
+    public ValueCallback<Uri[]> filePathCallback;
+    /**
+     * Only a false-to-true change reloads the site in handleConnectivityChange, so a stale true
+     * suppresses that reload.
+     */
+    public boolean isConnected;
+    /**
+     * 0 for a normal launch and 1 when the launch intent has any extras. It picks the start page.
+     */
+    public int startMode = 0;
+
+    public b.b.a.b.a.a.d.b_2 signInClient;
+    /**
+     * Stays 0, so sign-in results differ from the file chooser's request code 1 in
+     * onActivityResult.
+     */
+    public int signInRequestCode = 0;
+
+    public class FileChooserChromeClient  extends WebChromeClient{
+
+        public FileChooserChromeClient(Context context) {}
+
+        /**
+         * Returning true claims the request, so filePathCallback must later receive a value, which
+         * is null on cancel.
+         */
+        @Override
+        public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
+            MainActivity activity = MainActivity.this;
+            activity.filePathCallback = filePathCallback;
+            try {
+                // Without the read permission, the picker opens from onRequestPermissionsResult
+                // after a grant under code 123, which must match there.
+                if (a.h.f.a_2.a(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                    activity.openFileChooser();
+                } else {
+                    // The rationale check result is not used; the permission is requested directly.
+                    a.h.e.a_2.a(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
+                    a.h.e.a_2.a(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 123);
+                }
+            } catch (Exception e) {
+                Log.e("GUALEACTIVA", "exception", e);
+            }
+            return true;
+        }
+    }
+
+    public class MainWebViewClient extends WebViewClient {
+
+
+        @Override
+        public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+            // error en la página
+            isConnected = false;
+        }
+
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            Uri uri = Uri.parse(url);
+            String scheme = uri.getScheme();
+            // Any other scheme returns false, leaving the WebView to load it itself.
+            if (!"http".equalsIgnoreCase(scheme) && !"https".equalsIgnoreCase(scheme)) {
+                return false;
+            }
+            if (isAppHost(uri)) {
+                return false;
+            }
+            try {
+                // When no app can handle the link, the exception is logged and true is still
+                // returned, so the WebView stays on the current page.
+                startActivity(new Intent(Intent.ACTION_VIEW, uri));
+            } catch (Exception e) {
+                Log.e("GUALEACTIVA", "exception", e);
+            }
+            return true;
+        }
+
+        /**
+         * Only https with this exact host counts, compared case-insensitively; plain http to the
+         * same host, or a subdomain, opens externally.
+         */
+        private boolean isAppHost(Uri uri) {
+            return "https".equalsIgnoreCase(uri.getScheme())
+                    && "activa.garlevel.gov.ar".equalsIgnoreCase(uri.getHost());
+        }
+
+
+    }
+
+
+    public class AndroidBridge {
+
+        public AndroidBridge(Context context) {}
+
+        @JavascriptInterface
+        public void abrirLectorBarcode() {
+            try {
+                Activity activity = MainActivity.this;
+                try {
+                    Intent intent = new Intent(activity.getApplicationContext(), activity_lector.class);
+                    activity.startActivity(intent);
+                } catch (Exception e) {
+                    Log.e("GUALEACTIVA", "exception", e);
+                }
+            }catch (Exception e) {
+                Log.e("GUALEACTIVA", "exception", e);
+            }
+        }
+
+        @JavascriptInterface
+        public void getTokenNotificacion() {
+            try{
+                MainActivity activity = MainActivity.this;
+                FirebaseInstanceId instanceId = FirebaseInstanceId.g();
+                b.b.a.b.l.g<b.b.b.l.a_2> tokenTask = instanceId.a(t.a(instanceId.b_4), "*");
+                TokenResultListener listener = new TokenResultListener(activity);
+                c0<b.b.b.l.a_2> task = (c0) tokenTask;
+                task.a(b.b.a.b.l.i.a, listener);
+            }catch (Exception e) {
+                Log.e("GUALEACTIVA", "exception", e);
+            }
+        }
+
+        @JavascriptInterface
+        public void cerrarApp() {
+            try {
+                MainActivity.this.finish();
+            }catch (Exception e) {
+                Log.e("GUALEACTIVA", "exception", e);
+            }
+        }
+
+
+        @JavascriptInterface
+        public void intentarReconectar() {
+            try {
+                if (isNetworkAvailable()) {
+                    // Reloads the site root, not the page that failed.
+                    webView.loadUrl("https://activa.garlevel.gov.ar");
+                } else {
+                    MainActivity activity = MainActivity.this;
+                    Toast.makeText(activity, "Aún no se ha conectado a internet.", Toast.LENGTH_LONG).show();
+                }
+            } catch (Exception e) {
+                Log.e("GUALEACTIVA", "exception", e);
+            }
+        }
+
+        @JavascriptInterface
+        public void abrirMapsNativo(String latitud, String longitud, String zoom, String direccion) {
+            try {
+                MainActivity.this.openMaps(latitud, longitud, zoom, direccion);
+            } catch (Exception e) {
+                Log.e("GUALEACTIVA", "exception", e);
+            }
+        }
+
+
+
+        @JavascriptInterface
+        public void setearLandscape() {
+            try {
+                MainActivity.this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+            }catch (Exception e) {
+                Log.e("GUALEACTIVA", "exception", e);
+            }
+        }
+
+        @JavascriptInterface
+        public void setearPortrait() {
+            try {
+                MainActivity.this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+            }catch (Exception e) {
+                Log.e("GUALEACTIVA", "exception", e);
+            }
+        }
+
+        @JavascriptInterface
+        public String isOnLine(){
+            boolean online = isNetworkAvailable();
+            if(online)
+                return "S";
+            else
+                return "N";
+        }
+
+        @JavascriptInterface
+        public void reiniciarAndroidApp() {
+            // No action is taken.
+        }
+
+
+        @JavascriptInterface
+        public void loguearseConGoogle() {
+            try {
+                startSignIn(MainActivity.this);
+            } catch (Exception e) {
+                Log.e("GUALEACTIVA", "exception", e);
+            }
+        }
+
+        @JavascriptInterface
+        public void desloguearseConGoogle() {
+            try {
+                signOut(MainActivity.this);
+            } catch (Exception e) {
+                Log.e("GUALEACTIVA", "exception", e);
+            }
+        }
+    }
+
+    /**
+     * Registered in onResume and unregistered in onPause, so changes that happen while paused are
+     * seen only through the state delivered on registration.
+     */
+    public BroadcastReceiver connectivityReceiver= new BroadcastReceiver(){
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            ConnectivityManager cm = (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            handleConnectivityChange(MainActivity.this,
+                    cm.getActiveNetworkInfo());
+        }
+    };
+
+    /**
+     * Does nothing when networkInfo is null, so isConnected stays as it was. CONNECTED reloads the
+     * site only on a change from disconnected. Any other state, CONNECTING included, shows the
+     * offline page every time it is reported.
+     */
+    public static void handleConnectivityChange(MainActivity activity, NetworkInfo networkInfo) {
+        try {
+            if (networkInfo != null) {
+                if (networkInfo.getState() == NetworkInfo.State.CONNECTED) {
+                    if (activity.isConnected) {
+                        return;
+                    }
+                    Toast.makeText(activity, "Conexión reestablecida",
+                            Toast.LENGTH_LONG).
+                            show();
+                    activity.isConnected = true;
+                    activity.webView.loadUrl("https://activa.garlevel.gov.ar");
+                } else {
+                    Toast.makeText(activity, "Desconectado",
+                            Toast.LENGTH_LONG).
+                            show();
+                    activity.isConnected = false;
+                    activity.webView.loadUrl("file:///android_asset/sin_conexion.html");
+                }
+            }
+        } catch (Exception e) {
+            Log.e("GUALEACTIVA", "exception", e);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        try {
+            this.isConnected = true;
+            Bundle extras = getIntent().getExtras();
+            this.startMode = 0;
+            // Any extras count, and the value of NOTIFICACION_URL is never read.
+            if (extras != null) {
+                this.startMode = 1;
+            }
+
+            // Copies every field of GoogleSignInOptions.p, adjusts the scope set and builds new
+            // options with 3 as the first argument. The same sequence is repeated in
+            // onActivityResult and SecondActivity, so a change must be made in all three places.
+            GoogleSignInOptions googleSignInOptions = GoogleSignInOptions.p;
+            new HashSet();
+            new HashMap();
+            r.b(googleSignInOptions);
+            Set hashSet = new HashSet<>(googleSignInOptions.c);
+            boolean serverAuthCodeRequested = googleSignInOptions.f;
+            boolean forceCodeForRefreshToken = googleSignInOptions.g;
+            boolean idTokenRequested = googleSignInOptions.e;
+            String serverClientId = googleSignInOptions.h;
+            Account account = googleSignInOptions.d;
+            String hostedDomain = googleSignInOptions.i;
+            Map<Integer, b.b.a.b.a.a.d.d.a_2> extensions = GoogleSignInOptions.a(googleSignInOptions.j);
+            String clientId = serverClientId;
+            hashSet.add(GoogleSignInOptions.l);
+
+            // Removing n whenever o is present means the final list never holds both scopes.
+            if (hashSet.contains(GoogleSignInOptions.o)) {
+                Object scope = GoogleSignInOptions.n;
+                if (hashSet.contains(scope)) {
+                    hashSet.remove(scope);
+                }
+            }
+
+            // Because l was added to hashSet just above, the set is never empty here, so this
+            // condition reduces to idTokenRequested alone.
+            if (idTokenRequested && (account == null || !hashSet.isEmpty())) {
+                hashSet.add(GoogleSignInOptions.m);
+            }
+
+            this.signInClient = r.a(
+                    this, 
+                    new GoogleSignInOptions(3, new ArrayList<>(hashSet), account, idTokenRequested, serverAuthCodeRequested, forceCodeForRefreshToken, clientId, hostedDomain, extensions));
+
+
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+            // requestFeature must run before setContentView, or the platform throws.
+            getWindow().requestFeature(Window.FEATURE_PROGRESS);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                    WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            setContentView(R.layout.activity_main);
+            webView = (WebView) findViewById(R.id.web_engine);
+            webView.setWebViewClient(new MainWebViewClient());
+            webView.getSettings().setJavaScriptEnabled(true);
+            webView.getSettings().setDomStorageEnabled(true);
+            webView.getSettings().setAllowFileAccess(true);
+            // Clears the cache on every create, so each launch fetches the site's resources again.
+            webView.clearCache(true);
+            // Replaces the whole user agent, and downloads forward this same string.
+            webView.getSettings().setUserAgentString("GualeActivaApp");
+            webView.getSettings().setAllowFileAccessFromFileURLs(true);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
+            webView.setWebChromeClient(new FileChooserChromeClient(this));
+
+            // DownloadManager does not share the WebView session, so the URL's cookies and the
+            // user agent are copied onto the request.
+            webView.setDownloadListener(new DownloadListener() {
+                @Override
+                public void onDownloadStart(String url,
+                                            String userAgent,
+                                            String contentDisposition,
+                                            String mimeType,
+                                            long contentLength) {
+                    try {
+                        DownloadManager.Request request = new DownloadManager.Request(
+                                Uri.parse(url));
+                        request.setMimeType(mimeType);
+                        String cookies = CookieManager.getInstance().getCookie(url);
+                        request.addRequestHeader("cookie", cookies);
+                        request.addRequestHeader("User-Agent", userAgent);
+                        request.setDescription("Descargando archivo...");
+                        // Title and file name use the same guess; for example, ".../informe.pdf"
+                        // with no content disposition gives "informe.pdf".
+                        request.setTitle(URLUtil.guessFileName(url, contentDisposition, mimeType));
+                        request.allowScanningByMediaScanner();
+                        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+                        // Writing to the public Downloads folder is why WRITE_EXTERNAL_STORAGE is
+                        // requested at the end of onCreate.
+                        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, URLUtil.guessFileName(url, contentDisposition, mimeType));
+                        DownloadManager dManager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
+                        dManager.enqueue(request);
+                        Toast.makeText(getApplicationContext(), "Descargando archivo...", Toast.LENGTH_LONG).show();
+                    } catch (Exception e) {
+                        Log.e("GUALEACTIVA", "exception", e);
+                    }
+                }
+            });
+
+            webView.setWebContentsDebuggingEnabled(false);
+            // Added before the first loadUrl so that the first page already sees it; an interface
+            // added later appears only after the next page load.
+            webView.addJavascriptInterface(new AndroidBridge(this), "Android");
+
+            // The receiver registered in onResume gets the current connectivity state at once,
+            // because that broadcast is sticky. Setting isConnected here makes a CONNECTED report
+            // return early instead of reloading over the page loaded below.
+            if (isNetworkAvailable()) {
+                this.isConnected = true;
+                if(startMode==0)
+                    webView.loadUrl("https://activa.garlevel.gov.ar");
+                else
+                    webView.loadUrl("https://activa.garlevel.gov.ar/notificaciones");
+            } else {
+                this.isConnected = false;
+                webView.loadUrl("file:///android_asset/sin_conexion.html");
+            }
+
+            // Request code 1 reaches the default branch of onRequestPermissionsResult, so no
+            // follow-up runs.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                    a.h.e.a_2.a(this,new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+                }
+            }
+        } catch (Exception e) {
+            Log.e("GUALEACTIVA", "exception", e);
+        }
+    }
+
+
+    /**
+     * When client.b() is 3, the result is completed at once with Status.f; otherwise it comes from
+     * the API client. Both paths then feed the same task and listener.
+     */
+    public static void signOut(MainActivity activity) {
+        b.b.a.b.a.a.d.b_2 client = activity.signInClient;
+        b.b.a.b.d.j.e apiClient = client.g;
+        Context context = client.a_5;
+        boolean resolveImmediately = client.b() == 3;
+        i.a.a("Signing out");
+        i.a(context);
+        BasePendingResult result;
+        if (resolveImmediately) {
+            Status status = Status.f;
+            r.b(status, "Result must not be null");
+            result = new k(apiClient);
+            result.a((b.b.a.b.d.j.i) status);
+        } else {
+            result = apiClient.a(new j(apiClient));
+        }
+
+        // Bridge the pending result into a task.
+        f0 converter = new f0();
+        s.b_2 timeoutProvider = s.a;
+        b.b.a.b.l.h taskSource = new b.b.a.b.l.h<>();
+        result.a(new e0(result, taskSource, converter, timeoutProvider));
+        c0 task = taskSource.a;
+
+        // Register the completion listener bound to the activity's lifecycle.
+        SignOutCompleteListener listener = new SignOutCompleteListener(activity);
+        b.b.a.b.l.r completion = new b.b.a.b.l.r<>(b.b.a.b.l.i.a, listener);
+        task.b.a(completion);
+        g lifecycleFragment = LifecycleCallback.a(new f(activity));
+        // Reuses an existing "TaskOnStopCallback" entry for this activity and creates one only
+        // when none is found.
+        c0.a_2 stopCallback = lifecycleFragment.a("TaskOnStopCallback", c0.a_2.class);
+        (stopCallback == null ? new c0.a_2(lifecycleFragment) : stopCallback).a(completion);
+        task.f();
+    }
+
+    /**
+     * client.b() is used as a 1-based index into the table. Cases 1 and default set an action on
+     * the intent, and case 2 leaves it unchanged. A value of 0 indexes -1 and throws, which the
+     * bridge's catch then logs.
+     */
+    public static void startSignIn(MainActivity activity) {
+        b.b.a.b.a.a.d.b_2 client = activity.signInClient;
+        Context context = client.a_5;
+        Intent intent;
+        switch (b.b.a.b.a.a.d.i.a[client.b() - 1]) {
+            case 1:
+                i.a.a("getFallbackSignInIntent()");
+                intent = i.a(context, client.c);
+                intent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
+                break;
+            case 2:
+                intent = i.a(context, client.c);
+                break;
+            default:
+                i.a.a("getNoImplementationSignInIntent()");
+                intent = i.a(context, client.c);
+                intent.setAction("com.google.android.gms.auth.NO_IMPL");
+                break;
+        }
+        
+        // The result arrives in onActivityResult with requestCode 0.
+        activity.startActivityForResult(intent, activity.signInRequestCode);
+    }
+
+    /**
+     * Backslashes must be escaped before quotes, or the quote's added backslash would be doubled.
+     * Example: O'Neil becomes O\'Neil, and a\b becomes a\\b. A null value becomes the text null.
+     */
+    private static String escapeJs(String value) {
+        return String.valueOf(value).replace("\\", "\\\\").replace("'", "\\'");
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if(requestCode == signInRequestCode){
+            b.b.a.b.a.a.d.c_2 result = i.a(data);
+            b.b.a.b.d.j.b_2 error;
+            c0<GoogleSignInAccount> task;
+            b.b.a.b.l.g<GoogleSignInAccount> taskToResolve;
+            GoogleSignInAccount signedInAccount;
+            if (result == null) {
+                error = r.a(Status.h);
+                task = new c0<>();
+                task.a(error);
+                taskToResolve = task;
+            } else if (!result.b.i() || (signedInAccount = result.c) == null) {
+                error = r.a(result.b);
+                task = new c0<>();
+                task.a(error);
+                taskToResolve = task;
+            } else {
+                taskToResolve = r.d(signedInAccount);
+            }
+
+            try {
+                GoogleSignInAccount account = (GoogleSignInAccount)taskToResolve.a(b.b.a.b.d.j.b_2.class);
+
+                GoogleSignInOptions googleSignInOptions = GoogleSignInOptions.p;
+                new HashSet();
+                new HashMap();
+                r.b(googleSignInOptions);
+                HashSet hashSet = new HashSet<>(googleSignInOptions.c);
+                boolean serverAuthCodeRequested = googleSignInOptions.f;
+                boolean forceCodeForRefreshToken = googleSignInOptions.g;
+                boolean idTokenRequested = googleSignInOptions.e;
+                String serverClientId = googleSignInOptions.h;
+                Account account2 = googleSignInOptions.d;
+                String hostedDomain = googleSignInOptions.i;
+                Map<Integer, b.b.a.b.a.a.d.d.a_2> extensions = GoogleSignInOptions.a(googleSignInOptions.j);
+                String clientId = serverClientId;
+                hashSet.add(GoogleSignInOptions.l);
+
+                if (hashSet.contains(GoogleSignInOptions.o)) {
+                    Object scope = GoogleSignInOptions.n;
+                    if (hashSet.contains(scope)) {
+                        hashSet.remove(scope);
+                    }
+                }
+
+                if (idTokenRequested && (account2 == null || !hashSet.isEmpty())) {
+                    hashSet.add(GoogleSignInOptions.m);
+                }
+
+                this.signInClient = r.a(
+                        this,
+                        new GoogleSignInOptions(3, new ArrayList<>(hashSet), account2, idTokenRequested, serverAuthCodeRequested, forceCodeForRefreshToken, clientId, hostedDomain, extensions));
+                
+
+                GoogleSignInAccount acct = o.a(this).b();
+                // The page is told only when an account is found; otherwise no call reaches the
+                // page.
+                if (acct != null) {
+                    String personName = acct.m;
+                    String personGivenName = acct.l;
+                    String personFamilyName = acct.e;
+                    String personEmail = acct.c;
+                    acct.k();
+
+                    Toast.makeText(MainActivity.this, "Logueado con: " + personName, Toast.LENGTH_LONG).show();
+                    // Each value sits inside a single-quoted JavaScript literal, hence escapeJs.
+                    // The page must define loginGoogleDesdeAndroid taking name, given name, family
+                    // name and email in this order.
+                    webView.loadUrl("javascript:loginGoogleDesdeAndroid('" + escapeJs(personName) + "','" + escapeJs(personGivenName) + "','" + escapeJs(personFamilyName) + "','" + escapeJs(personEmail) + "');");
+
+                }
+
+            } catch (b.b.a.b.d.j.b_2 e) {
+                // The ApiException status code indicates the detailed failure reason.
+                Log.w("Error login google.", "signInResult:failed code=" + e.b_4.c);                
+            }
+        }
+
+        // Answers the pending file callback with null on cancel or missing data, or else with a
+        // one-element array. Clearing it afterwards keeps it from being answered twice.
+        if (requestCode == 1) {
+            if (filePathCallback == null) return;
+        Uri result = null;
+        if (data != null && resultCode == RESULT_OK) {
+            result = data.getData();
+        }
+        if (result == null) {
+            filePathCallback.onReceiveValue(null);
+        } else {
+            filePathCallback.onReceiveValue(new Uri[]{result});
+        }
+        filePathCallback = null;
+    }
+    }
+
+
+
+
+
+
+    @Override
+    public void onBackPressed() {
+        try {
+            if (webView.canGoBack()) {
+                webView.goBack();
+            } else {
+                // super.onBackPressed is never called; with no history left, this call replaces
+                // the default back behaviour.
+                f.a();
+            }
+        } catch (Exception e) {
+            Log.e("GUALEACTIVA", "exception", e);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        try {
+            // Pairs with registerReceiver in onResume.
+            unregisterReceiver(connectivityReceiver);
+            super.onPause();
+        } catch (Exception e) {
+            Log.e("GUALEACTIVA", "exception", e);
+        }
+    }
+
+    public void openMaps(String latitud, String longitud, String zoom, String direccion) {
+        try {
+            // For example, latitude -33.0, longitude -58.5, zoom 15 and address Plaza give
+            // geo:-33.0,-58.5?z=15&q=-33.0,-58.5(Plaza).
+            Intent intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("geo:"+ latitud + "," + longitud +"?z="+zoom+"&q=" +latitud+","+longitud+"("+direccion+")"));
+            // The explicit class targets the Maps app; if it is absent, startActivity throws, the
+            // exception is logged and nothing opens.
+            intent.setClassName("com.google.android.apps.maps", "com.google.android.maps.MapsActivity");
+            startActivity(intent);
+        } catch (Exception e) {
+            Log.e("GUALEACTIVA", "exception", e);
+        }
+    }
+
+    public final void openFileChooser() {
+        try {
+            String[] mimeTypes = {"application/pdf",  "image/*"};
+            Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+            intent.addCategory(Intent.CATEGORY_OPENABLE);
+            intent.setType("*/*");
+            intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes);
+            startActivityForResult(Intent.createChooser(intent, "File Chooser"), 1);
+        } catch (Exception e) {
+            Log.e("GUALEACTIVA", "exception", e);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        try {
+            registerReceiver(connectivityReceiver,
+                    new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        } catch (Exception e) {
+            Log.e("GUALEACTIVA", "exception", e);
+        }
+    }
+
+    /**
+     * Counts a connecting network as available, whereas handleConnectivityChange requires
+     * CONNECTED. No active network gives false.
+     */
+    public boolean isNetworkAvailable() {
+        ConnectivityManager connectivityManager
+                = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+        return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        try {
+            if (requestCode == 123 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                openFileChooser();
+            }
+            // Code 1, from the write request in onCreate, is passed on to super.
+            switch (requestCode) {
+                case 123 : {
+                    if(PackageManager.PERMISSION_GRANTED == grantResults[0]){
+
+                    }
+                }
+                break;
+                default:
+                    super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+                    break;
+            }
+        }  catch (Exception e) {
+            Log.e("GUALEACTIVA", "exception", e);
+        }
+
+
+    }
+}

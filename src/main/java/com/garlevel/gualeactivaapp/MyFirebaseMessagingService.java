@@ -1,0 +1,61 @@
+package com.garlevel.gualeactivaapp;
+
+import a.h.e.i;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.util.Log;
+
+import b.b.b.p.b_2;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import java.util.Random;
+
+/**
+ * Builds a notification from the message's data map using the keys "title" and "body".
+ */
+public class MyFirebaseMessagingService extends FirebaseMessagingService
+{
+    @Override
+    public void a(b_2 remoteMessage) {
+        try {
+            String click_action = (String) remoteMessage.i().get("url");
+            NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+            i notificationBuilder = new i(this, "mensaje");
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+                // Runs for every message, and recreating an existing channel id does not duplicate
+                // it. The id "mensaje" must match the builder's.
+                NotificationChannel notificationChannel = new NotificationChannel("mensaje", "nuevo", NotificationManager.IMPORTANCE_HIGH);
+                notificationChannel.setShowBadge(true);
+                notificationManager.createNotificationChannel(notificationChannel);
+            }
+            notificationBuilder.a(true);
+            notificationBuilder.N.when = System.currentTimeMillis();
+            notificationBuilder.b((CharSequence) remoteMessage.i().get("title"));
+            notificationBuilder.N.icon = R.drawable.ic_logo;
+            notificationBuilder.a((CharSequence) remoteMessage.i().get("body"));
+            Intent intent = new Intent(getApplicationContext(), MainActivity.class);
+            intent.putExtra("NOTIFICACION_URL", "algo");
+            // Only a newly created MainActivity reads the extras and sets startMode.
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            notificationBuilder.f = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+            notificationBuilder.j = i.c("nuevo");
+            // Ids range from 0 to 7999, so messages usually stack, but a collision replaces the
+            // earlier notification.
+            notificationManager.notify(new Random().nextInt(8000), notificationBuilder.a());
+        } catch (Exception e) {
+            Log.e("GUALEACTIVA", "exception", e);
+        }
+    }
+
+    @Override
+    public void a(String s) {
+        // The token is not stored; the page asks for it through getTokenNotificacion.
+        Log.e("NEW_TOKEN", "Token received");
+    }
+}
