@@ -18,7 +18,7 @@ public class Second2Fragment extends Fragment {
      * attachToRoot is false because the fragment manager adds the view itself.
      */
     @Override
-    public View a(
+    public View onCreateView(
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState
     ) {
@@ -27,12 +27,12 @@ public class Second2Fragment extends Fragment {
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         view.findViewById(R.id.button_second).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                NavHostFragment.a(Second2Fragment.this)
-                        .b(R.id.action_Second2Fragment_to_First2Fragment);
+                NavHostFragment.findNavController(Second2Fragment.this)
+                        .navigate(R.id.action_Second2Fragment_to_First2Fragment);
             }
         });
     }
