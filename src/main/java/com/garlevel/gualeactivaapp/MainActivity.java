@@ -70,7 +70,8 @@ public class MainActivity extends h {
 
     public WebView webView;
     /**
-     * Set in onShowFileChooser and answered once in onActivityResult for request code 1.
+     * Set in onShowFileChooser and answered once, in onActivityResult for request code 1 or with
+     * null when the read permission is refused.
      */
     public ValueCallback<Uri[]> filePathCallback;
     /**
@@ -132,8 +133,9 @@ public class MainActivity extends h {
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             Uri uri = Uri.parse(url);
             String scheme = uri.getScheme();
-            // Any other scheme returns false, leaving the WebView to load it itself.
-            if (!"http".equalsIgnoreCase(scheme) && !"https".equalsIgnoreCase(scheme)) {
+            // Other schemes that the WebView serves itself, such as file, load in place; phone, mail,
+            // map and other app links open outside below.
+            if (!"http".equalsIgnoreCase(scheme) && !"https".equalsIgnoreCase(scheme) && URLUtil.isValidUrl(url)) {
                 return false;
             }
             if (isAppHost(uri)) {
@@ -209,11 +211,12 @@ public class MainActivity extends h {
         public void intentarReconectar() {
             try {
                 if (isNetworkAvailable()) {
-                    // Reloads the site root, not the page that failed.
-                    webView.loadUrl("https://activa.garlevel.gov.ar");
+                    // Reloads the site root, not the page that failed. The page calls on the bridge's
+                    // thread, and the WebView and Toast take the UI thread.
+                    runOnUiThread(() -> webView.loadUrl("https://activa.garlevel.gov.ar"));
                 } else {
                     MainActivity activity = MainActivity.this;
-                    Toast.makeText(activity, "Aún no se ha conectado a internet.", Toast.LENGTH_LONG).show();
+                    runOnUiThread(() -> Toast.makeText(activity, "Aún no se ha conectado a internet.", Toast.LENGTH_LONG).show());
                 }
             } catch (Exception e) {
                 Log.e("GUALEACTIVA", "exception", e);
@@ -720,6 +723,10 @@ public class MainActivity extends h {
         try {
             if (requestCode == 123 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 openFileChooser();
+            } else if (requestCode == 123 && filePathCallback != null) {
+                // A refusal answers the pending file input with null, as a cancel does.
+                filePathCallback.onReceiveValue(null);
+                filePathCallback = null;
             }
             // Code 1, from the write request in onCreate, is passed on to super.
             switch (requestCode) {

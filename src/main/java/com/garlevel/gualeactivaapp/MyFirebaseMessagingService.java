@@ -40,7 +40,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
             notificationBuilder.N.icon = R.drawable.ic_logo;
             notificationBuilder.a((CharSequence) remoteMessage.i().get("body"));
             Intent intent = new Intent(getApplicationContext(), MainActivity.class);
-            intent.putExtra("NOTIFICACION_URL", "algo");
+            intent.putExtra("NOTIFICACION_URL", click_action);
             // Only a newly created MainActivity reads the extras and sets startMode.
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             notificationBuilder.f = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);

@@ -39,9 +39,10 @@ public class activity_lector extends h {
             public void a(b.b.a.b.m.b_2.d<b.b.a.b.m.d.a_2> detections) {
                 SparseArray<b.b.a.b.m.d.a_2> detectedItems = detections.a();
                 // Empty detection batches are ignored. When several items arrive, only the one at
-                // SparseArray index 0 is shown.
+                // SparseArray index 0 is shown, on the UI thread, as detections come on the camera's
+                // processing thread.
                 if (detectedItems.size() != 0) {
-                    Toast.makeText(getApplicationContext(), detectedItems.valueAt(0).b, Toast.LENGTH_LONG).show();
+                    runOnUiThread(() -> Toast.makeText(getApplicationContext(), detectedItems.valueAt(0).b, Toast.LENGTH_LONG).show());
                 }
             }
 
@@ -80,6 +81,7 @@ public class activity_lector extends h {
                 }
                 catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(getApplicationContext(), "No se pudo abrir la cámara.", Toast.LENGTH_LONG).show();
                 }
             }
             @Override

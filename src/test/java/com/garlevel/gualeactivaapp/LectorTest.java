@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.hardware.Camera;
+import android.os.Looper;
 import android.view.SurfaceHolder;
 
 import com.google.zxing.BarcodeFormat;
@@ -49,8 +50,7 @@ public class LectorTest {
         byte[] frame = new byte[size.width * size.height * 3 / 2];
         Arrays.fill(frame, (byte) 255);
         int toasts = ShadowToast.shownToastCount();
-        shadowOf(camera).invokePreviewCallback(frame);
-        assertEquals(toasts, ShadowToast.shownToastCount());
+        shadowOf(camera).invokePreviewCallback(frame.clone());
         BitMatrix code = new QRCodeWriter().encode(CODE, BarcodeFormat.QR_CODE, size.height, size.height);
         for (int y = 0; y < code.getHeight(); y++) {
             for (int x = 0; x < code.getWidth(); x++) {
@@ -58,10 +58,13 @@ public class LectorTest {
             }
         }
         shadowOf(camera).invokePreviewCallback(frame);
-        assertEquals(CODE, ShadowToast.getTextOfLatestToast());
+        // Leaving stops the camera and waits for the frames on the processing thread.
         SurfaceHolder holder = lector.previewSurface.getHolder();
         shadowOf(lector.previewSurface).getFakeSurfaceHolder().getCallbacks().forEach(c -> c.surfaceDestroyed(holder));
         assertTrue(shadowOf(camera).isReleased());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertEquals(CODE, ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -83,9 +83,8 @@ public class MainActivityTest {
         MainActivity activity = launch();
         WebViewClient client = shadowOf(activity.webView).getWebViewClient();
         assertFalse(client.shouldOverrideUrlLoading(activity.webView, "https://ACTIVA.garlevel.gov.ar/turnos"));
-        assertFalse(client.shouldOverrideUrlLoading(activity.webView, "tel:4444"));
         assertNull(shadowOf(activity).getNextStartedActivity());
-        for (String url : new String[]{"https://example.org/a", "http://activa.garlevel.gov.ar/b"}) {
+        for (String url : new String[]{"https://example.org/a", "http://activa.garlevel.gov.ar/b", "tel:4444"}) {
             assertTrue(client.shouldOverrideUrlLoading(activity.webView, url));
             Intent opened = shadowOf(activity).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, opened.getAction());
@@ -110,8 +109,12 @@ public class MainActivityTest {
     }
 
     @Test
-    public void asksToReadThenOpensTheChooserAndACancelGivesNull() {
+    public void asksToReadThenOpensTheChooserAndARefusalOrCancelGivesNull() {
         MainActivity activity = launch();
+        List<Uri[]> refused = chooseFile(activity);
+        answerPermissions(activity, PackageManager.PERMISSION_DENIED);
+        assertEquals(1, refused.size());
+        assertNull(refused.get(0));
         List<Uri[]> answers = chooseFile(activity);
         assertEquals(123, shadowOf(activity).getLastRequestedPermission().requestCode);
         answerPermissions(activity, PackageManager.PERMISSION_GRANTED);
@@ -139,12 +142,12 @@ public class MainActivityTest {
     }
 
     @Test
-    public void answersTheBridgeCalls() {
+    public void answersTheBridgeCalls() throws InterruptedException {
         MainActivity activity = launch();
         MainActivity.AndroidBridge bridge = bridge(activity);
         assertEquals("S", bridge.isOnLine());
         activity.webView.loadUrl(SITE + "/tramites");
-        bridge.intentarReconectar();
+        onBridgeThread(bridge::intentarReconectar);
         assertEquals(SITE, loaded(activity));
         bridge.abrirMapsNativo("-33.0", "-58.5", "15", "Plaza");
         Intent maps = shadowOf(activity).getNextStartedActivity();
@@ -158,7 +161,7 @@ public class MainActivityTest {
         assertFalse(activity.isFinishing());
         network(null);
         assertEquals("N", bridge.isOnLine());
-        bridge.intentarReconectar();
+        onBridgeThread(bridge::intentarReconectar);
         assertEquals("Aún no se ha conectado a internet.", ShadowToast.getTextOfLatestToast());
         bridge.cerrarApp();
         assertTrue(activity.isFinishing());
@@ -193,6 +196,14 @@ public class MainActivityTest {
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent()
                 .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
                 .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
+    }
+
+    /** Makes a call as the page does, on the WebView's JavaScript bridge thread. */
+    private static void onBridgeThread(Runnable call) throws InterruptedException {
+        Thread thread = new Thread(call, "JavaBridge");
+        thread.start();
+        thread.join();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static String loaded(MainActivity activity) {

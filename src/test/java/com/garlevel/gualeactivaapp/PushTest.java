@@ -43,7 +43,8 @@ public class PushTest {
 
     @Test
     public void notifiesAMessageThatOpensTheNotifications() {
-        deliver(new Intent(FirebaseMessagingService.MESSAGING_EVENT).putExtra("title", "Aviso").putExtra("body", "Hay novedades"));
+        deliver(new Intent(FirebaseMessagingService.MESSAGING_EVENT).putExtra("title", "Aviso").putExtra("body", "Hay novedades")
+                .putExtra("url", SITE + "/notificaciones/9"));
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification notification = shadowOf(manager).getAllNotifications().get(0);
         assertEquals("mensaje", notification.getChannelId());
@@ -51,6 +52,7 @@ public class PushTest {
         assertEquals("Hay novedades", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals(R.drawable.ic_logo, notification.getSmallIcon().getResId());
         Intent open = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals(SITE + "/notificaciones/9", open.getStringExtra("NOTIFICACION_URL"));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, open).setup().get();
         assertEquals(SITE + "/notificaciones", loaded(activity));
     }
