@@ -1,6 +1,5 @@
 package com.garlevel.gualeactivaapp;
 
-import a.b.k.h;
 import a.b.k.r;
 
 import android.Manifest;
@@ -32,6 +31,10 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import app.core.listeners.SignOutCompleteListener;
 import app.core.listeners.TokenResultListener;
@@ -66,7 +69,7 @@ import java.util.Set;
  * the WebView between the site and a bundled offline page, and sign-in results come back through
  * onActivityResult.
  */
-public class MainActivity extends h {
+public class MainActivity extends AppCompatActivity {
 
     public WebView webView;
     /**
@@ -106,12 +109,12 @@ public class MainActivity extends h {
             try {
                 // Without the read permission, the picker opens from onRequestPermissionsResult
                 // after a grant under code 123, which must match there.
-                if (a.h.f.a_2.a(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     activity.openFileChooser();
                 } else {
                     // The rationale check result is not used; the permission is requested directly.
-                    a.h.e.a_2.a(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
-                    a.h.e.a_2.a(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 123);
+                    ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
+                    ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 123);
                 }
             } catch (Exception e) {
                 Log.e("GUALEACTIVA", "exception", e);
@@ -454,7 +457,7 @@ public class MainActivity extends h {
             // follow-up runs.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                    a.h.e.a_2.a(this,new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+                    ActivityCompat.requestPermissions(this,new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                 }
             }
         } catch (Exception e) {

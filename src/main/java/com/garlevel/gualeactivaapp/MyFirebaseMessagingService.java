@@ -1,7 +1,5 @@
 package com.garlevel.gualeactivaapp;
 
-import a.h.e.i;
-
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -9,6 +7,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.util.Log;
+
+import androidx.core.app.NotificationCompat;
 
 import b.b.b.p.b_2;
 
@@ -26,7 +26,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
         try {
             String click_action = (String) remoteMessage.i().get("url");
             NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-            i notificationBuilder = new i(this, "mensaje");
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "mensaje");
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
                 // Runs for every message, and recreating an existing channel id does not duplicate
                 // it. The id "mensaje" must match the builder's.
@@ -34,20 +34,20 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
                 notificationChannel.setShowBadge(true);
                 notificationManager.createNotificationChannel(notificationChannel);
             }
-            notificationBuilder.a(true);
-            notificationBuilder.N.when = System.currentTimeMillis();
-            notificationBuilder.b((CharSequence) remoteMessage.i().get("title"));
-            notificationBuilder.N.icon = R.drawable.ic_logo;
-            notificationBuilder.a((CharSequence) remoteMessage.i().get("body"));
+            notificationBuilder.setAutoCancel(true);
+            notificationBuilder.setWhen(System.currentTimeMillis());
+            notificationBuilder.setContentTitle((CharSequence) remoteMessage.i().get("title"));
+            notificationBuilder.setSmallIcon(R.drawable.ic_logo);
+            notificationBuilder.setContentText((CharSequence) remoteMessage.i().get("body"));
             Intent intent = new Intent(getApplicationContext(), MainActivity.class);
             intent.putExtra("NOTIFICACION_URL", click_action);
             // Only a newly created MainActivity reads the extras and sets startMode.
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            notificationBuilder.f = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
-            notificationBuilder.j = i.c("nuevo");
+            notificationBuilder.setContentIntent(PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE));
+            notificationBuilder.setContentInfo("nuevo");
             // Ids range from 0 to 7999, so messages usually stack, but a collision replaces the
             // earlier notification.
-            notificationManager.notify(new Random().nextInt(8000), notificationBuilder.a());
+            notificationManager.notify(new Random().nextInt(8000), notificationBuilder.build());
         } catch (Exception e) {
             Log.e("GUALEACTIVA", "exception", e);
         }

@@ -1,11 +1,12 @@
 package com.garlevel.gualeactivaapp;
 
-import a.b.k.h;
 import a.b.k.r;
 
 import android.accounts.Account;
 import android.os.Bundle;
 import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import b.b.a.b.a.a.d.d.o;
 
@@ -21,7 +22,7 @@ import java.util.Map;
  * Repeats MainActivity's sign-in options sequence but discards the built client, and only toasts
  * an already signed-in account.
  */
-public class SecondActivity extends h {
+public class SecondActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

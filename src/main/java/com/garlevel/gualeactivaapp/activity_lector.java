@@ -1,7 +1,5 @@
 package com.garlevel.gualeactivaapp;
 
-import a.b.k.h;
-
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.util.SparseArray;
@@ -9,12 +7,15 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+
 import b.b.a.b.h.i.g2;
 import b.b.a.b.h.i.y3;
 
 import java.io.IOException;
 
-public class activity_lector extends h {
+public class activity_lector extends AppCompatActivity {
     public SurfaceView previewSurface;
     public b.b.a.b.m.a_2 cameraSource;
     public b.b.a.b.m.d.b_2 barcodeDetector;
@@ -72,7 +73,7 @@ public class activity_lector extends h {
             public void surfaceCreated(SurfaceHolder surfaceHolder) {
                 // Without the camera permission this returns quietly and the preview never starts
                 // for this surface.
-                if (a.h.f.a_2.a(getApplicationContext(), android.Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(getApplicationContext(), android.Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     return;
                 }
                 try {
