@@ -4,12 +4,10 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import b.b.b.p.b_2;
-
 /**
  * Stand-in for Firebase Cloud Messaging's service (the messaging server is not rebuilt): what the
- * system delivers to it is handed on, a message with action MESSAGING_EVENT to a(b_2) and a new
- * token, the "token" extra of action NEW_TOKEN, to a(String).
+ * system delivers to it is handed on, a message with action MESSAGING_EVENT to onMessageReceived
+ * and a new token, the "token" extra of action NEW_TOKEN, to onNewToken.
  */
 public abstract class FirebaseMessagingService extends Service {
     public static final String MESSAGING_EVENT = "com.google.firebase.MESSAGING_EVENT";
@@ -24,17 +22,17 @@ public abstract class FirebaseMessagingService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         String action = intent == null ? null : intent.getAction();
         if (MESSAGING_EVENT.equals(action)) {
-            a(new b_2(intent.getExtras()));
+            onMessageReceived(new RemoteMessage(intent.getExtras()));
         } else if (NEW_TOKEN.equals(action)) {
-            a(intent.getStringExtra("token"));
+            onNewToken(intent.getStringExtra("token"));
         }
         stopSelf(startId);
         return START_NOT_STICKY;
     }
 
-    public void a(b_2 message) {
+    public void onMessageReceived(RemoteMessage message) {
     }
 
-    public void a(String token) {
+    public void onNewToken(String token) {
     }
 }

@@ -2,15 +2,14 @@ package app.core.listeners;
 
 import android.util.Log;
 
-import b.b.a.b.l.c;
-import b.b.a.b.l.g;
-
 import com.garlevel.gualeactivaapp.MainActivity;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Tells the page that the Google sign-out completed.
  */
-public class SignOutCompleteListener implements c<Object> {
+public class SignOutCompleteListener implements OnCompleteListener<Object> {
     private final MainActivity activity;
 
     public SignOutCompleteListener(MainActivity activity) {
@@ -18,9 +17,9 @@ public class SignOutCompleteListener implements c<Object> {
     }
 
     @Override
-    public void a(g<Object> task) {
+    public void onComplete(Task<Object> task) {
         try {
-            task.a(Exception.class);
+            task.getResult(Exception.class);
             activity.webView.loadUrl("javascript:logoutGoogleDesdeAndroid();");
         } catch (Exception e) {
             Log.e("GUALEACTIVA", "exception", e);

@@ -2,16 +2,15 @@ package app.core.listeners;
 
 import android.util.Log;
 
-import b.b.a.b.l.c;
-import b.b.a.b.l.g;
-import b.b.b.l.a_2;
-
 import com.garlevel.gualeactivaapp.MainActivity;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.iid.InstanceIdResult;
 
 /**
  * Hands the push token to the page once the token request completes.
  */
-public class TokenResultListener implements c<a_2> {
+public class TokenResultListener implements OnCompleteListener<InstanceIdResult> {
     private final MainActivity activity;
 
     public TokenResultListener(MainActivity activity) {
@@ -19,9 +18,9 @@ public class TokenResultListener implements c<a_2> {
     }
 
     @Override
-    public void a(g<a_2> task) {
+    public void onComplete(Task<InstanceIdResult> task) {
         try {
-            String token = task.a(Exception.class).a();
+            String token = task.getResult(Exception.class).getToken();
             activity.webView.loadUrl("javascript:tokenNotificacionDesdeAndroid('" + token + "');");
         } catch (Exception e) {
             Log.e("GUALEACTIVA", "exception", e);

@@ -1,7 +1,5 @@
 package com.garlevel.gualeactivaapp;
 
-import a.b.k.r;
-
 import android.Manifest;
 import android.accounts.Account;
 import android.app.Activity;
@@ -18,6 +16,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
+import android.os.Process;
 import android.util.Log;
 import android.view.Window;
 import android.view.WindowManager;
@@ -39,24 +38,38 @@ import androidx.core.content.ContextCompat;
 import app.core.listeners.SignOutCompleteListener;
 import app.core.listeners.TokenResultListener;
 
-import b.b.a.b.a.a.d.d.i;
-import b.b.a.b.a.a.d.d.j;
-import b.b.a.b.a.a.d.d.o;
-import b.b.a.b.d.j.l.f;
-import b.b.a.b.d.j.l.g;
-import b.b.a.b.d.j.l.k;
-import b.b.a.b.d.m.e0;
-import b.b.a.b.d.m.f0;
-import b.b.a.b.d.m.s;
-import b.b.a.b.l.c0;
-import b.b.b.l.t;
-
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
+import com.google.android.gms.auth.api.signin.ImplementationCases;
+import com.google.android.gms.auth.api.signin.internal.GoogleSignInOptionsExtensionParcelable;
+import com.google.android.gms.auth.api.signin.internal.SignInHelper;
+import com.google.android.gms.auth.api.signin.internal.SignOutCall;
+import com.google.android.gms.auth.api.signin.internal.Storage;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
+import com.google.android.gms.common.api.internal.LifecycleActivity;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
+import com.google.android.gms.common.api.internal.StatusPendingResult;
+import com.google.android.gms.common.internal.ApiExceptionUtil;
+import com.google.android.gms.common.internal.PendingResultTaskListener;
+import com.google.android.gms.common.internal.PendingResultUtil;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.VoidResultConverter;
+import com.google.android.gms.tasks.OnCompleteListenerEntry;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.TaskImpl;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.iid.InstanceIdResult;
+import com.google.firebase.iid.Metadata;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -87,7 +100,7 @@ public class MainActivity extends AppCompatActivity {
      */
     public int startMode = 0;
 
-    public b.b.a.b.a.a.d.b_2 signInClient;
+    public GoogleSignInClient signInClient;
     /**
      * Stays 0, so sign-in results differ from the file chooser's request code 1 in
      * onActivityResult.
@@ -190,11 +203,11 @@ public class MainActivity extends AppCompatActivity {
         public void getTokenNotificacion() {
             try{
                 MainActivity activity = MainActivity.this;
-                FirebaseInstanceId instanceId = FirebaseInstanceId.g();
-                b.b.a.b.l.g<b.b.b.l.a_2> tokenTask = instanceId.a(t.a(instanceId.b_4), "*");
+                FirebaseInstanceId instanceId = FirebaseInstanceId.getInstance();
+                Task<InstanceIdResult> tokenTask = instanceId.getInstanceId(Metadata.getDefaultSenderId(instanceId.app), "*");
                 TokenResultListener listener = new TokenResultListener(activity);
-                c0<b.b.b.l.a_2> task = (c0) tokenTask;
-                task.a(b.b.a.b.l.i.a, listener);
+                TaskImpl<InstanceIdResult> task = (TaskImpl) tokenTask;
+                task.addOnCompleteListener(TaskExecutors.MAIN_THREAD, listener);
             }catch (Exception e) {
                 Log.e("GUALEACTIVA", "exception", e);
             }
@@ -344,39 +357,39 @@ public class MainActivity extends AppCompatActivity {
                 this.startMode = 1;
             }
 
-            // Copies every field of GoogleSignInOptions.p, adjusts the scope set and builds new
+            // Copies every field of GoogleSignInOptions.DEFAULT_SIGN_IN, adjusts the scope set and builds new
             // options with 3 as the first argument. The same sequence is repeated in
             // onActivityResult and SecondActivity, so a change must be made in all three places.
-            GoogleSignInOptions googleSignInOptions = GoogleSignInOptions.p;
+            GoogleSignInOptions googleSignInOptions = GoogleSignInOptions.DEFAULT_SIGN_IN;
             new HashSet();
             new HashMap();
-            r.b(googleSignInOptions);
-            Set hashSet = new HashSet<>(googleSignInOptions.c);
-            boolean serverAuthCodeRequested = googleSignInOptions.f;
-            boolean forceCodeForRefreshToken = googleSignInOptions.g;
-            boolean idTokenRequested = googleSignInOptions.e;
-            String serverClientId = googleSignInOptions.h;
-            Account account = googleSignInOptions.d;
-            String hostedDomain = googleSignInOptions.i;
-            Map<Integer, b.b.a.b.a.a.d.d.a_2> extensions = GoogleSignInOptions.a(googleSignInOptions.j);
+            Preconditions.checkNotNull(googleSignInOptions);
+            Set hashSet = new HashSet<>(googleSignInOptions.scopes);
+            boolean serverAuthCodeRequested = googleSignInOptions.serverAuthCodeRequested;
+            boolean forceCodeForRefreshToken = googleSignInOptions.forceCodeForRefreshToken;
+            boolean idTokenRequested = googleSignInOptions.idTokenRequested;
+            String serverClientId = googleSignInOptions.serverClientId;
+            Account account = googleSignInOptions.account;
+            String hostedDomain = googleSignInOptions.hostedDomain;
+            Map<Integer, GoogleSignInOptionsExtensionParcelable> extensions = GoogleSignInOptions.copyExtensions(googleSignInOptions.extensions);
             String clientId = serverClientId;
-            hashSet.add(GoogleSignInOptions.l);
+            hashSet.add(GoogleSignInOptions.SCOPE_EMAIL);
 
-            // Removing n whenever o is present means the final list never holds both scopes.
-            if (hashSet.contains(GoogleSignInOptions.o)) {
-                Object scope = GoogleSignInOptions.n;
+            // Removing the games-lite scope whenever the games scope is present means the final list never holds both scopes.
+            if (hashSet.contains(GoogleSignInOptions.SCOPE_GAMES)) {
+                Object scope = GoogleSignInOptions.SCOPE_GAMES_LITE;
                 if (hashSet.contains(scope)) {
                     hashSet.remove(scope);
                 }
             }
 
-            // Because l was added to hashSet just above, the set is never empty here, so this
+            // Because the email scope was added to hashSet just above, the set is never empty here, so this
             // condition reduces to idTokenRequested alone.
             if (idTokenRequested && (account == null || !hashSet.isEmpty())) {
-                hashSet.add(GoogleSignInOptions.m);
+                hashSet.add(GoogleSignInOptions.SCOPE_OPEN_ID);
             }
 
-            this.signInClient = r.a(
+            this.signInClient = GoogleSignIn.getClient(
                     this, 
                     new GoogleSignInOptions(3, new ArrayList<>(hashSet), account, idTokenRequested, serverAuthCodeRequested, forceCodeForRefreshToken, clientId, hostedDomain, extensions));
 
@@ -467,66 +480,67 @@ public class MainActivity extends AppCompatActivity {
 
 
     /**
-     * When client.b() is 3, the result is completed at once with Status.f; otherwise it comes from
+     * When client.getImplementation() is 3, the result is completed at once with
+     * Status.RESULT_SUCCESS; otherwise it comes from
      * the API client. Both paths then feed the same task and listener.
      */
     public static void signOut(MainActivity activity) {
-        b.b.a.b.a.a.d.b_2 client = activity.signInClient;
-        b.b.a.b.d.j.e apiClient = client.g;
-        Context context = client.a_5;
-        boolean resolveImmediately = client.b() == 3;
-        i.a.a("Signing out");
-        i.a(context);
+        GoogleSignInClient client = activity.signInClient;
+        GoogleApiClient apiClient = client.apiClient;
+        Context context = client.context;
+        boolean resolveImmediately = client.getImplementation() == 3;
+        SignInHelper.LOGGER.d("Signing out");
+        SignInHelper.clearSignedInAccount(context);
         BasePendingResult result;
         if (resolveImmediately) {
-            Status status = Status.f;
-            r.b(status, "Result must not be null");
-            result = new k(apiClient);
-            result.a((b.b.a.b.d.j.i) status);
+            Status status = Status.RESULT_SUCCESS;
+            Preconditions.checkNotNull(status, "Result must not be null");
+            result = new StatusPendingResult(apiClient);
+            result.setResult(status);
         } else {
-            result = apiClient.a(new j(apiClient));
+            result = apiClient.execute(new SignOutCall(apiClient));
         }
 
         // Bridge the pending result into a task.
-        f0 converter = new f0();
-        s.b_2 timeoutProvider = s.a;
-        b.b.a.b.l.h taskSource = new b.b.a.b.l.h<>();
-        result.a(new e0(result, taskSource, converter, timeoutProvider));
-        c0 task = taskSource.a;
+        VoidResultConverter converter = new VoidResultConverter();
+        PendingResultUtil.StatusConverter exceptionConverter = PendingResultUtil.TO_API_EXCEPTION;
+        TaskCompletionSource taskSource = new TaskCompletionSource<>();
+        result.addResultListener(new PendingResultTaskListener(result, taskSource, converter, exceptionConverter));
+        TaskImpl task = taskSource.task;
 
         // Register the completion listener bound to the activity's lifecycle.
         SignOutCompleteListener listener = new SignOutCompleteListener(activity);
-        b.b.a.b.l.r completion = new b.b.a.b.l.r<>(b.b.a.b.l.i.a, listener);
-        task.b.a(completion);
-        g lifecycleFragment = LifecycleCallback.a(new f(activity));
+        OnCompleteListenerEntry completion = new OnCompleteListenerEntry<>(TaskExecutors.MAIN_THREAD, listener);
+        task.listenerQueue.add(completion);
+        LifecycleFragment lifecycleFragment = LifecycleCallback.getFragment(new LifecycleActivity(activity));
         // Reuses an existing "TaskOnStopCallback" entry for this activity and creates one only
         // when none is found.
-        c0.a_2 stopCallback = lifecycleFragment.a("TaskOnStopCallback", c0.a_2.class);
-        (stopCallback == null ? new c0.a_2(lifecycleFragment) : stopCallback).a(completion);
-        task.f();
+        TaskImpl.TaskOnStopCallback stopCallback = lifecycleFragment.getCallbackOrNull("TaskOnStopCallback", TaskImpl.TaskOnStopCallback.class);
+        (stopCallback == null ? new TaskImpl.TaskOnStopCallback(lifecycleFragment) : stopCallback).add(completion);
+        task.flushIfComplete();
     }
 
     /**
-     * client.b() is used as a 1-based index into the table. Cases 1 and default set an action on
+     * client.getImplementation() is used as a 1-based index into the table. Cases 1 and default set an action on
      * the intent, and case 2 leaves it unchanged. A value of 0 indexes -1 and throws, which the
      * bridge's catch then logs.
      */
     public static void startSignIn(MainActivity activity) {
-        b.b.a.b.a.a.d.b_2 client = activity.signInClient;
-        Context context = client.a_5;
+        GoogleSignInClient client = activity.signInClient;
+        Context context = client.context;
         Intent intent;
-        switch (b.b.a.b.a.a.d.i.a[client.b() - 1]) {
+        switch (ImplementationCases.CASES[client.getImplementation() - 1]) {
             case 1:
-                i.a.a("getFallbackSignInIntent()");
-                intent = i.a(context, client.c);
+                SignInHelper.LOGGER.d("getFallbackSignInIntent()");
+                intent = SignInHelper.getSignInIntent(context, client.options);
                 intent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
                 break;
             case 2:
-                intent = i.a(context, client.c);
+                intent = SignInHelper.getSignInIntent(context, client.options);
                 break;
             default:
-                i.a.a("getNoImplementationSignInIntent()");
-                intent = i.a(context, client.c);
+                SignInHelper.LOGGER.d("getNoImplementationSignInIntent()");
+                intent = SignInHelper.getSignInIntent(context, client.options);
                 intent.setAction("com.google.android.gms.auth.NO_IMPL");
                 break;
         }
@@ -547,68 +561,68 @@ public class MainActivity extends AppCompatActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if(requestCode == signInRequestCode){
-            b.b.a.b.a.a.d.c_2 result = i.a(data);
-            b.b.a.b.d.j.b_2 error;
-            c0<GoogleSignInAccount> task;
-            b.b.a.b.l.g<GoogleSignInAccount> taskToResolve;
+            GoogleSignInResult result = SignInHelper.getSignInResultFromIntent(data);
+            ApiException error;
+            TaskImpl<GoogleSignInAccount> task;
+            Task<GoogleSignInAccount> taskToResolve;
             GoogleSignInAccount signedInAccount;
             if (result == null) {
-                error = r.a(Status.h);
-                task = new c0<>();
-                task.a(error);
+                error = ApiExceptionUtil.fromStatus(Status.RESULT_INTERNAL_ERROR);
+                task = new TaskImpl<>();
+                task.setException(error);
                 taskToResolve = task;
-            } else if (!result.b.i() || (signedInAccount = result.c) == null) {
-                error = r.a(result.b);
-                task = new c0<>();
-                task.a(error);
+            } else if (!result.status.isSuccess() || (signedInAccount = result.account) == null) {
+                error = ApiExceptionUtil.fromStatus(result.status);
+                task = new TaskImpl<>();
+                task.setException(error);
                 taskToResolve = task;
             } else {
-                taskToResolve = r.d(signedInAccount);
+                taskToResolve = Tasks.forResult(signedInAccount);
             }
 
             try {
-                GoogleSignInAccount account = (GoogleSignInAccount)taskToResolve.a(b.b.a.b.d.j.b_2.class);
+                GoogleSignInAccount account = (GoogleSignInAccount)taskToResolve.getResult(ApiException.class);
 
-                GoogleSignInOptions googleSignInOptions = GoogleSignInOptions.p;
+                GoogleSignInOptions googleSignInOptions = GoogleSignInOptions.DEFAULT_SIGN_IN;
                 new HashSet();
                 new HashMap();
-                r.b(googleSignInOptions);
-                HashSet hashSet = new HashSet<>(googleSignInOptions.c);
-                boolean serverAuthCodeRequested = googleSignInOptions.f;
-                boolean forceCodeForRefreshToken = googleSignInOptions.g;
-                boolean idTokenRequested = googleSignInOptions.e;
-                String serverClientId = googleSignInOptions.h;
-                Account account2 = googleSignInOptions.d;
-                String hostedDomain = googleSignInOptions.i;
-                Map<Integer, b.b.a.b.a.a.d.d.a_2> extensions = GoogleSignInOptions.a(googleSignInOptions.j);
+                Preconditions.checkNotNull(googleSignInOptions);
+                HashSet hashSet = new HashSet<>(googleSignInOptions.scopes);
+                boolean serverAuthCodeRequested = googleSignInOptions.serverAuthCodeRequested;
+                boolean forceCodeForRefreshToken = googleSignInOptions.forceCodeForRefreshToken;
+                boolean idTokenRequested = googleSignInOptions.idTokenRequested;
+                String serverClientId = googleSignInOptions.serverClientId;
+                Account account2 = googleSignInOptions.account;
+                String hostedDomain = googleSignInOptions.hostedDomain;
+                Map<Integer, GoogleSignInOptionsExtensionParcelable> extensions = GoogleSignInOptions.copyExtensions(googleSignInOptions.extensions);
                 String clientId = serverClientId;
-                hashSet.add(GoogleSignInOptions.l);
+                hashSet.add(GoogleSignInOptions.SCOPE_EMAIL);
 
-                if (hashSet.contains(GoogleSignInOptions.o)) {
-                    Object scope = GoogleSignInOptions.n;
+                if (hashSet.contains(GoogleSignInOptions.SCOPE_GAMES)) {
+                    Object scope = GoogleSignInOptions.SCOPE_GAMES_LITE;
                     if (hashSet.contains(scope)) {
                         hashSet.remove(scope);
                     }
                 }
 
                 if (idTokenRequested && (account2 == null || !hashSet.isEmpty())) {
-                    hashSet.add(GoogleSignInOptions.m);
+                    hashSet.add(GoogleSignInOptions.SCOPE_OPEN_ID);
                 }
 
-                this.signInClient = r.a(
+                this.signInClient = GoogleSignIn.getClient(
                         this,
                         new GoogleSignInOptions(3, new ArrayList<>(hashSet), account2, idTokenRequested, serverAuthCodeRequested, forceCodeForRefreshToken, clientId, hostedDomain, extensions));
                 
 
-                GoogleSignInAccount acct = o.a(this).b();
+                GoogleSignInAccount acct = Storage.getInstance(this).getSavedDefaultGoogleSignInAccount();
                 // The page is told only when an account is found; otherwise no call reaches the
                 // page.
                 if (acct != null) {
-                    String personName = acct.m;
-                    String personGivenName = acct.l;
-                    String personFamilyName = acct.e;
-                    String personEmail = acct.c;
-                    acct.k();
+                    String personName = acct.displayName;
+                    String personGivenName = acct.givenName;
+                    String personFamilyName = acct.familyName;
+                    String personEmail = acct.email;
+                    acct.getAccount();
 
                     Toast.makeText(MainActivity.this, "Logueado con: " + personName, Toast.LENGTH_LONG).show();
                     // Each value sits inside a single-quoted JavaScript literal, hence escapeJs.
@@ -618,9 +632,9 @@ public class MainActivity extends AppCompatActivity {
 
                 }
 
-            } catch (b.b.a.b.d.j.b_2 e) {
+            } catch (ApiException e) {
                 // The ApiException status code indicates the detailed failure reason.
-                Log.w("Error login google.", "signInResult:failed code=" + e.b_4.c);                
+                Log.w("Error login google.", "signInResult:failed code=" + e.mStatus.statusCode);                
             }
         }
 
@@ -652,9 +666,9 @@ public class MainActivity extends AppCompatActivity {
             if (webView.canGoBack()) {
                 webView.goBack();
             } else {
-                // super.onBackPressed is never called; with no history left, this call replaces
-                // the default back behaviour.
-                f.a();
+                // super.onBackPressed is never called; with no history left, ending the process
+                // replaces the default back behaviour.
+                Process.killProcess(Process.myPid());
             }
         } catch (Exception e) {
             Log.e("GUALEACTIVA", "exception", e);

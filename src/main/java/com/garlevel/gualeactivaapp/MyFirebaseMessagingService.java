@@ -10,9 +10,8 @@ import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
 
-import b.b.b.p.b_2;
-
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Random;
 
@@ -22,9 +21,9 @@ import java.util.Random;
 public class MyFirebaseMessagingService extends FirebaseMessagingService
 {
     @Override
-    public void a(b_2 remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
         try {
-            String click_action = (String) remoteMessage.i().get("url");
+            String click_action = (String) remoteMessage.getData().get("url");
             NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "mensaje");
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
@@ -36,9 +35,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
             }
             notificationBuilder.setAutoCancel(true);
             notificationBuilder.setWhen(System.currentTimeMillis());
-            notificationBuilder.setContentTitle((CharSequence) remoteMessage.i().get("title"));
+            notificationBuilder.setContentTitle((CharSequence) remoteMessage.getData().get("title"));
             notificationBuilder.setSmallIcon(R.drawable.ic_logo);
-            notificationBuilder.setContentText((CharSequence) remoteMessage.i().get("body"));
+            notificationBuilder.setContentText((CharSequence) remoteMessage.getData().get("body"));
             Intent intent = new Intent(getApplicationContext(), MainActivity.class);
             intent.putExtra("NOTIFICACION_URL", click_action);
             // Only a newly created MainActivity reads the extras and sets startMode.
@@ -54,7 +53,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
     }
 
     @Override
-    public void a(String s) {
+    public void onNewToken(String s) {
         // The token is not stored; the page asks for it through getTokenNotificacion.
         Log.e("NEW_TOKEN", "Token received");
     }

@@ -1,17 +1,17 @@
 package com.garlevel.gualeactivaapp;
 
-import a.b.k.r;
-
 import android.accounts.Account;
 import android.os.Bundle;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b.b.a.b.a.a.d.d.o;
-
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.internal.GoogleSignInOptionsExtensionParcelable;
+import com.google.android.gms.auth.api.signin.internal.Storage;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,39 +29,39 @@ public class SecondActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_second);
 
-        GoogleSignInOptions googleSignInOptions = GoogleSignInOptions.p;
+        GoogleSignInOptions googleSignInOptions = GoogleSignInOptions.DEFAULT_SIGN_IN;
         new HashSet();
         new HashMap();
-        r.b(googleSignInOptions);
-        HashSet hashSet = new HashSet<>(googleSignInOptions.c);
-        boolean serverAuthCodeRequested = googleSignInOptions.f;
-        boolean forceCodeForRefreshToken = googleSignInOptions.g;
-        boolean idTokenRequested = googleSignInOptions.e;
-        String serverClientId = googleSignInOptions.h;
-        Account account = googleSignInOptions.d;
-        String hostedDomain = googleSignInOptions.i;
-        Map<Integer, b.b.a.b.a.a.d.d.a_2> extensions = GoogleSignInOptions.a(googleSignInOptions.j);
+        Preconditions.checkNotNull(googleSignInOptions);
+        HashSet hashSet = new HashSet<>(googleSignInOptions.scopes);
+        boolean serverAuthCodeRequested = googleSignInOptions.serverAuthCodeRequested;
+        boolean forceCodeForRefreshToken = googleSignInOptions.forceCodeForRefreshToken;
+        boolean idTokenRequested = googleSignInOptions.idTokenRequested;
+        String serverClientId = googleSignInOptions.serverClientId;
+        Account account = googleSignInOptions.account;
+        String hostedDomain = googleSignInOptions.hostedDomain;
+        Map<Integer, GoogleSignInOptionsExtensionParcelable> extensions = GoogleSignInOptions.copyExtensions(googleSignInOptions.extensions);
         String clientId = serverClientId;
-        hashSet.add(GoogleSignInOptions.l);
+        hashSet.add(GoogleSignInOptions.SCOPE_EMAIL);
 
-        if (hashSet.contains(GoogleSignInOptions.o)) {
-            Object scope = GoogleSignInOptions.n;
+        if (hashSet.contains(GoogleSignInOptions.SCOPE_GAMES)) {
+            Object scope = GoogleSignInOptions.SCOPE_GAMES_LITE;
             if (hashSet.contains(scope)) {
                 hashSet.remove(scope);
             }
         }
 
-        // Since l was added above, the set is never empty here, so m is added whenever an id token
-        // is requested.
+        // Since the email scope was added above, the set is never empty here, so the openid scope is
+        // added whenever an id token is requested.
         if (idTokenRequested && (account == null || !hashSet.isEmpty())) {
-            hashSet.add(GoogleSignInOptions.m);
+            hashSet.add(GoogleSignInOptions.SCOPE_OPEN_ID);
         }
 
-        r.a(this, new GoogleSignInOptions(3, new ArrayList<>(hashSet), account, idTokenRequested, serverAuthCodeRequested, forceCodeForRefreshToken, clientId, hostedDomain, extensions));
-        GoogleSignInAccount acct = o.a(this).b();
+        GoogleSignIn.getClient(this, new GoogleSignInOptions(3, new ArrayList<>(hashSet), account, idTokenRequested, serverAuthCodeRequested, forceCodeForRefreshToken, clientId, hostedDomain, extensions));
+        GoogleSignInAccount acct = Storage.getInstance(this).getSavedDefaultGoogleSignInAccount();
         if (acct != null) {
-            // Shows field f, while MainActivity's toast uses m.
-            Toast.makeText(this, "Logueado con: " + acct.f, Toast.LENGTH_LONG).show();
+            // Shows the id, while MainActivity's toast uses the display name.
+            Toast.makeText(this, "Logueado con: " + acct.id, Toast.LENGTH_LONG).show();
         }
 
     }

@@ -12,8 +12,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
-import b.b.a.b.a.a.d.d.i;
-import b.b.a.b.a.a.d.d.o;
+import com.google.android.gms.auth.api.signin.internal.SignInHelper;
+import com.google.android.gms.auth.api.signin.internal.Storage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,8 +30,8 @@ public class SignInTest {
     @Test
     public void signsInAndTellsThePage() {
         MainActivity activity = launch();
-        signIn(activity, Activity.RESULT_OK, new Intent().putExtra(i.ID, "42").putExtra(i.NAME, "Ana O'Neil")
-                .putExtra(i.GIVEN_NAME, "Ana").putExtra(i.FAMILY_NAME, "O'Neil").putExtra(i.EMAIL, "ana@example.org"));
+        signIn(activity, Activity.RESULT_OK, new Intent().putExtra(SignInHelper.ID, "42").putExtra(SignInHelper.NAME, "Ana O'Neil")
+                .putExtra(SignInHelper.GIVEN_NAME, "Ana").putExtra(SignInHelper.FAMILY_NAME, "O'Neil").putExtra(SignInHelper.EMAIL, "ana@example.org"));
         assertEquals("Logueado con: Ana O'Neil", ShadowToast.getTextOfLatestToast());
         assertEquals("javascript:loginGoogleDesdeAndroid('Ana O\\'Neil','Ana','O\\'Neil','ana@example.org');",
                 loaded(activity));
@@ -40,7 +40,7 @@ public class SignInTest {
     @Test
     public void aFailedOrCancelledSignInTellsThePageNothing() {
         MainActivity activity = launch();
-        signIn(activity, Activity.RESULT_CANCELED, new Intent().putExtra(i.STATUS, 12501));
+        signIn(activity, Activity.RESULT_CANCELED, new Intent().putExtra(SignInHelper.STATUS, 12501));
         signIn(activity, Activity.RESULT_CANCELED, null);
         assertEquals(SITE, loaded(activity));
         assertEquals(0, ShadowToast.shownToastCount());
@@ -51,18 +51,18 @@ public class SignInTest {
     @Test
     public void signsOutAndTellsThePage() {
         MainActivity activity = launch();
-        signIn(activity, Activity.RESULT_OK, new Intent().putExtra(i.ID, "42"));
+        signIn(activity, Activity.RESULT_OK, new Intent().putExtra(SignInHelper.ID, "42"));
         bridge(activity).desloguearseConGoogle();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("javascript:logoutGoogleDesdeAndroid();", loaded(activity));
-        assertNull(o.a(activity).b());
+        assertNull(Storage.getInstance(activity).getSavedDefaultGoogleSignInAccount());
     }
 
     @Test
     public void theSecondScreenShowsTheSavedAccount() {
         Robolectric.buildActivity(SecondActivity.class).setup();
         assertEquals(0, ShadowToast.shownToastCount());
-        signIn(launch(), Activity.RESULT_OK, new Intent().putExtra(i.ID, "42"));
+        signIn(launch(), Activity.RESULT_OK, new Intent().putExtra(SignInHelper.ID, "42"));
         Robolectric.buildActivity(SecondActivity.class).setup();
         assertEquals("Logueado con: 42", ShadowToast.getTextOfLatestToast());
     }
@@ -72,7 +72,7 @@ public class SignInTest {
         bridge(activity).loguearseConGoogle();
         ShadowActivity.IntentForResult screen = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(0, screen.requestCode);
-        assertEquals(i.ACTION, screen.intent.getAction());
+        assertEquals(SignInHelper.ACTION, screen.intent.getAction());
         shadowOf(activity).receiveResult(screen.intent, resultCode, answer);
     }
 }

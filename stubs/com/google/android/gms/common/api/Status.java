@@ -1,27 +1,25 @@
 package com.google.android.gms.common.api;
 
-import b.b.a.b.d.j.i;
-
 /**
- * Stand-in for a Google services call's status (a sign-in service, not rebuilt): c is its code,
- * 0 or less a success.
+ * Stand-in for a Google services call's status (a sign-in service, not rebuilt): 0 or less is a
+ * success.
  */
-public class Status implements i {
-    public static final Status f = new Status(0);
-    public static final Status h = new Status(8);
+public class Status implements Result {
+    public static final Status RESULT_SUCCESS = new Status(0);
+    public static final Status RESULT_INTERNAL_ERROR = new Status(8);
 
-    public final int c;
+    public final int statusCode;
 
-    public Status(int code) {
-        c = code;
+    public Status(int statusCode) {
+        this.statusCode = statusCode;
     }
 
-    public boolean i() {
-        return c <= 0;
+    public boolean isSuccess() {
+        return statusCode <= 0;
     }
 
     @Override
-    public Status a() {
+    public Status getStatus() {
         return this;
     }
 }

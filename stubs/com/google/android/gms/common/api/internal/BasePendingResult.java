@@ -1,7 +1,7 @@
 package com.google.android.gms.common.api.internal;
 
-import b.b.a.b.d.j.e;
-import b.b.a.b.d.j.i;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,16 +12,16 @@ import java.util.List;
  */
 public class BasePendingResult {
     private final List<ResultListener> listeners = new ArrayList<>();
-    private i result;
+    private Result result;
 
     public interface ResultListener {
-        void a(i result);
+        void onResult(Result result);
     }
 
-    public BasePendingResult(e client) {
+    public BasePendingResult(GoogleApiClient client) {
     }
 
-    public final void a(i value) {
+    public final void setResult(Result value) {
         List<ResultListener> told;
         synchronized (this) {
             result = value;
@@ -29,17 +29,17 @@ public class BasePendingResult {
             listeners.clear();
         }
         for (ResultListener listener : told) {
-            listener.a(value);
+            listener.onResult(value);
         }
     }
 
-    public final void a(ResultListener listener) {
+    public final void addResultListener(ResultListener listener) {
         synchronized (this) {
             if (result == null) {
                 listeners.add(listener);
                 return;
             }
         }
-        listener.a(result);
+        listener.onResult(result);
     }
 }

@@ -1,23 +1,20 @@
 package com.google.android.gms.common.api.internal;
 
-import b.b.a.b.d.j.l.f;
-import b.b.a.b.d.j.l.g;
-
 /**
  * Stand-in for a callback of Google's services that follows an activity's lifecycle (a sign-in
- * service, not rebuilt): kept by name in the activity's holder.
+ * service, not rebuilt): kept by name in the activity's fragment.
  */
 public class LifecycleCallback {
 
-    public static g a(f activity) {
-        return g.b(activity.a);
+    public static LifecycleFragment getFragment(LifecycleActivity activity) {
+        return LifecycleFragment.of(activity.activity);
     }
 
-    protected LifecycleCallback(g holder, String name) {
-        holder.a(name, this);
+    protected LifecycleCallback(LifecycleFragment fragment, String name) {
+        fragment.addCallback(name, this);
     }
 
     /** The activity stopped. */
-    public void b() {
+    public void onStop() {
     }
 }
