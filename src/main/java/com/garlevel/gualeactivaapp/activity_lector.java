@@ -10,15 +10,19 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
-import b.b.a.b.h.i.g2;
-import b.b.a.b.h.i.y3;
+import com.google.android.gms.internal.vision.BarcodeDetectorOptions;
+import com.google.android.gms.internal.vision.BarcodeReader;
+import com.google.android.gms.vision.CameraSource;
+import com.google.android.gms.vision.Detector;
+import com.google.android.gms.vision.barcode.Barcode;
+import com.google.android.gms.vision.barcode.BarcodeDetector;
 
 import java.io.IOException;
 
 public class activity_lector extends AppCompatActivity {
     public SurfaceView previewSurface;
-    public b.b.a.b.m.a_2 cameraSource;
-    public b.b.a.b.m.d.b_2 barcodeDetector;
+    public CameraSource cameraSource;
+    public BarcodeDetector barcodeDetector;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -30,41 +34,41 @@ public class activity_lector extends AppCompatActivity {
         // window's ordinary views.
         previewSurface.setZOrderMediaOverlay(true);
 
-        g2 options = new g2();
-        options.b = 256;
+        BarcodeDetectorOptions options = new BarcodeDetectorOptions();
+        options.barcodeFormats = 256;
 
-        barcodeDetector = new b.b.a.b.m.d.b_2(new y3(activity_lector.this, options), null);
+        barcodeDetector = new BarcodeDetector(new BarcodeReader(activity_lector.this, options), null);
 
-        barcodeDetector.a(new b.b.a.b.m.b_2.a_2<b.b.a.b.m.d.a_2>() {
+        barcodeDetector.setProcessor(new Detector.Processor<Barcode>() {
             @Override
-            public void a(b.b.a.b.m.b_2.d<b.b.a.b.m.d.a_2> detections) {
-                SparseArray<b.b.a.b.m.d.a_2> detectedItems = detections.a();
+            public void receiveDetections(Detector.Detections<Barcode> detections) {
+                SparseArray<Barcode> detectedItems = detections.getDetectedItems();
                 // Empty detection batches are ignored. When several items arrive, only the one at
                 // SparseArray index 0 is shown, on the UI thread, as detections come on the camera's
                 // processing thread.
                 if (detectedItems.size() != 0) {
-                    runOnUiThread(() -> Toast.makeText(getApplicationContext(), detectedItems.valueAt(0).b, Toast.LENGTH_LONG).show());
+                    runOnUiThread(() -> Toast.makeText(getApplicationContext(), detectedItems.valueAt(0).rawValue, Toast.LENGTH_LONG).show());
                 }
             }
 
 
-            public void b(b.b.a.b.m.b_2.d<b.b.a.b.m.d.a_2> detections) {
+            public void release(Detector.Detections<Barcode> detections) {
                 Toast.makeText(getApplicationContext(), "Releasing...", Toast.LENGTH_LONG).show();
             }
 
         });
 
         // Camera source configured directly through its fields
-        b.b.a.b.m.a_2 source = new b.b.a.b.m.a_2(null);
-        source.a = this;
-        source.d = 0;
-        source.j = true;
-        source.g = 24.0f;
-        source.h = 1920;
-        source.i = 1024;
+        CameraSource source = new CameraSource(null);
+        source.context = this;
+        source.facing = 0;
+        source.autoFocusEnabled = true;
+        source.requestedFps = 24.0f;
+        source.requestedPreviewWidth = 1920;
+        source.requestedPreviewHeight = 1024;
         // This needs the already-built barcodeDetector, so it must follow the detector's
         // construction.
-        source.n = source.new b_2(barcodeDetector);
+        source.frameProcessor = source.new FrameProcessor(barcodeDetector);
         cameraSource = source;
         // The callback is registered after cameraSource is assigned because surfaceCreated reads
         // that field.
@@ -78,7 +82,7 @@ public class activity_lector extends AppCompatActivity {
                 }
                 try {
                     Toast.makeText(getApplicationContext(), "arranca", Toast.LENGTH_LONG).show();
-                    cameraSource.a(previewSurface.getHolder());
+                    cameraSource.start(previewSurface.getHolder());
                 }
                 catch (IOException e) {
                     e.printStackTrace();
@@ -93,7 +97,7 @@ public class activity_lector extends AppCompatActivity {
             @Override
             public void surfaceDestroyed(SurfaceHolder surfaceHolder) {
                 // This also runs when surfaceCreated returned early for lack of permission.
-                cameraSource.a();
+                cameraSource.release();
             }
         });
     }

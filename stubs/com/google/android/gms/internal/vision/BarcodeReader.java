@@ -1,4 +1,4 @@
-package b.b.a.b.h.i;
+package com.google.android.gms.internal.vision;
 
 import android.content.Context;
 
@@ -18,7 +18,7 @@ import java.util.Map;
  * Stand-in for Google's barcode reading (a vision service, not rebuilt): ZXing reads the formats
  * of the options.
  */
-public class y3 {
+public class BarcodeReader {
     /** The format of each bit of the options, from the lowest. */
     private static final BarcodeFormat[] FORMATS = {BarcodeFormat.CODE_128, BarcodeFormat.CODE_39,
             BarcodeFormat.CODE_93, BarcodeFormat.CODABAR, BarcodeFormat.DATA_MATRIX, BarcodeFormat.EAN_13,
@@ -26,10 +26,10 @@ public class y3 {
             BarcodeFormat.UPC_E, BarcodeFormat.PDF_417, BarcodeFormat.AZTEC};
     private final MultiFormatReader reader = new MultiFormatReader();
 
-    public y3(Context context, g2 options) {
+    public BarcodeReader(Context context, BarcodeDetectorOptions options) {
         List<BarcodeFormat> formats = new ArrayList<>();
         for (int bit = 0; bit < FORMATS.length; bit++) {
-            if (options.b == 0 || (options.b & 1 << bit) != 0) {
+            if (options.barcodeFormats == 0 || (options.barcodeFormats & 1 << bit) != 0) {
                 formats.add(FORMATS[bit]);
             }
         }
@@ -37,7 +37,7 @@ public class y3 {
     }
 
     /** The text of the code in a camera frame (NV21: its first width*height bytes are luminance), or null. */
-    public synchronized String a(byte[] frame, int width, int height) {
+    public synchronized String decode(byte[] frame, int width, int height) {
         try {
             return reader.decodeWithState(new BinaryBitmap(new HybridBinarizer(
                     new PlanarYUVLuminanceSource(frame, width, height, 0, 0, width, height, false)))).getText();
