@@ -72,7 +72,6 @@ import com.google.firebase.iid.InstanceIdResult;
 import com.google.firebase.iid.Metadata;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
@@ -202,10 +201,9 @@ public class MainActivity extends AppCompatActivity {
         @JavascriptInterface
         public void getTokenNotificacion() {
             try{
-                MainActivity activity = MainActivity.this;
                 FirebaseInstanceId instanceId = FirebaseInstanceId.getInstance();
                 Task<InstanceIdResult> tokenTask = instanceId.getInstanceId(Metadata.getDefaultSenderId(instanceId.app), "*");
-                TokenResultListener listener = new TokenResultListener(activity);
+                TokenResultListener listener = new TokenResultListener(MainActivity.this);
                 TaskImpl<InstanceIdResult> task = (TaskImpl) tokenTask;
                 task.addOnCompleteListener(TaskExecutors.MAIN_THREAD, listener);
             }catch (Exception e) {
@@ -231,8 +229,7 @@ public class MainActivity extends AppCompatActivity {
                     // thread, and the WebView and Toast take the UI thread.
                     runOnUiThread(() -> webView.loadUrl("https://activa.garlevel.gov.ar"));
                 } else {
-                    MainActivity activity = MainActivity.this;
-                    runOnUiThread(() -> Toast.makeText(activity, "Aún no se ha conectado a internet.", Toast.LENGTH_LONG).show());
+                    runOnUiThread(() -> Toast.makeText(MainActivity.this, "Aún no se ha conectado a internet.", Toast.LENGTH_LONG).show());
                 }
             } catch (Exception e) {
                 Log.e("GUALEACTIVA", "exception", e);
@@ -361,8 +358,6 @@ public class MainActivity extends AppCompatActivity {
             // options with 3 as the first argument. The same sequence is repeated in
             // onActivityResult and SecondActivity, so a change must be made in all three places.
             GoogleSignInOptions googleSignInOptions = GoogleSignInOptions.DEFAULT_SIGN_IN;
-            new HashSet();
-            new HashMap();
             Preconditions.checkNotNull(googleSignInOptions);
             Set hashSet = new HashSet<>(googleSignInOptions.scopes);
             boolean serverAuthCodeRequested = googleSignInOptions.serverAuthCodeRequested;
@@ -372,10 +367,10 @@ public class MainActivity extends AppCompatActivity {
             Account account = googleSignInOptions.account;
             String hostedDomain = googleSignInOptions.hostedDomain;
             Map<Integer, GoogleSignInOptionsExtensionParcelable> extensions = GoogleSignInOptions.copyExtensions(googleSignInOptions.extensions);
-            String clientId = serverClientId;
             hashSet.add(GoogleSignInOptions.SCOPE_EMAIL);
 
-            // Removing the games-lite scope whenever the games scope is present means the final list never holds both scopes.
+            // Removing the games-lite scope whenever the games scope is present means the final list
+            // never holds both scopes.
             if (hashSet.contains(GoogleSignInOptions.SCOPE_GAMES)) {
                 Object scope = GoogleSignInOptions.SCOPE_GAMES_LITE;
                 if (hashSet.contains(scope)) {
@@ -383,15 +378,15 @@ public class MainActivity extends AppCompatActivity {
                 }
             }
 
-            // Because the email scope was added to hashSet just above, the set is never empty here, so this
-            // condition reduces to idTokenRequested alone.
+            // Because the email scope was added to hashSet just above, the set is never empty here, so
+            // this condition reduces to idTokenRequested alone.
             if (idTokenRequested && (account == null || !hashSet.isEmpty())) {
                 hashSet.add(GoogleSignInOptions.SCOPE_OPEN_ID);
             }
 
             this.signInClient = GoogleSignIn.getClient(
                     this, 
-                    new GoogleSignInOptions(3, new ArrayList<>(hashSet), account, idTokenRequested, serverAuthCodeRequested, forceCodeForRefreshToken, clientId, hostedDomain, extensions));
+                    new GoogleSignInOptions(3, new ArrayList<>(hashSet), account, idTokenRequested, serverAuthCodeRequested, forceCodeForRefreshToken, serverClientId, hostedDomain, extensions));
 
 
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -400,7 +395,7 @@ public class MainActivity extends AppCompatActivity {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                     WindowManager.LayoutParams.FLAG_FULLSCREEN);
             setContentView(R.layout.activity_main);
-            webView = (WebView) findViewById(R.id.web_engine);
+            webView = findViewById(R.id.web_engine);
             webView.setWebViewClient(new MainWebViewClient());
             webView.getSettings().setJavaScriptEnabled(true);
             webView.getSettings().setDomStorageEnabled(true);
@@ -581,21 +576,18 @@ public class MainActivity extends AppCompatActivity {
             }
 
             try {
-                GoogleSignInAccount account = (GoogleSignInAccount)taskToResolve.getResult(ApiException.class);
+                taskToResolve.getResult(ApiException.class);
 
                 GoogleSignInOptions googleSignInOptions = GoogleSignInOptions.DEFAULT_SIGN_IN;
-                new HashSet();
-                new HashMap();
                 Preconditions.checkNotNull(googleSignInOptions);
                 HashSet hashSet = new HashSet<>(googleSignInOptions.scopes);
                 boolean serverAuthCodeRequested = googleSignInOptions.serverAuthCodeRequested;
                 boolean forceCodeForRefreshToken = googleSignInOptions.forceCodeForRefreshToken;
                 boolean idTokenRequested = googleSignInOptions.idTokenRequested;
                 String serverClientId = googleSignInOptions.serverClientId;
-                Account account2 = googleSignInOptions.account;
+                Account account = googleSignInOptions.account;
                 String hostedDomain = googleSignInOptions.hostedDomain;
                 Map<Integer, GoogleSignInOptionsExtensionParcelable> extensions = GoogleSignInOptions.copyExtensions(googleSignInOptions.extensions);
-                String clientId = serverClientId;
                 hashSet.add(GoogleSignInOptions.SCOPE_EMAIL);
 
                 if (hashSet.contains(GoogleSignInOptions.SCOPE_GAMES)) {
@@ -605,13 +597,13 @@ public class MainActivity extends AppCompatActivity {
                     }
                 }
 
-                if (idTokenRequested && (account2 == null || !hashSet.isEmpty())) {
+                if (idTokenRequested && (account == null || !hashSet.isEmpty())) {
                     hashSet.add(GoogleSignInOptions.SCOPE_OPEN_ID);
                 }
 
                 this.signInClient = GoogleSignIn.getClient(
                         this,
-                        new GoogleSignInOptions(3, new ArrayList<>(hashSet), account2, idTokenRequested, serverAuthCodeRequested, forceCodeForRefreshToken, clientId, hostedDomain, extensions));
+                        new GoogleSignInOptions(3, new ArrayList<>(hashSet), account, idTokenRequested, serverAuthCodeRequested, forceCodeForRefreshToken, serverClientId, hostedDomain, extensions));
                 
 
                 GoogleSignInAccount acct = Storage.getInstance(this).getSavedDefaultGoogleSignInAccount();

@@ -23,7 +23,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
         try {
-            String click_action = (String) remoteMessage.getData().get("url");
+            String click_action = remoteMessage.getData().get("url");
             NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "mensaje");
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
@@ -35,9 +35,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
             }
             notificationBuilder.setAutoCancel(true);
             notificationBuilder.setWhen(System.currentTimeMillis());
-            notificationBuilder.setContentTitle((CharSequence) remoteMessage.getData().get("title"));
+            notificationBuilder.setContentTitle(remoteMessage.getData().get("title"));
             notificationBuilder.setSmallIcon(R.drawable.ic_logo);
-            notificationBuilder.setContentText((CharSequence) remoteMessage.getData().get("body"));
+            notificationBuilder.setContentText(remoteMessage.getData().get("body"));
             Intent intent = new Intent(getApplicationContext(), MainActivity.class);
             intent.putExtra("NOTIFICACION_URL", click_action);
             // Only a newly created MainActivity reads the extras and sets startMode.

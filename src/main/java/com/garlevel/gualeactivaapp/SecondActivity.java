@@ -14,7 +14,6 @@ import com.google.android.gms.auth.api.signin.internal.Storage;
 import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 
@@ -30,8 +29,6 @@ public class SecondActivity extends AppCompatActivity {
         setContentView(R.layout.activity_second);
 
         GoogleSignInOptions googleSignInOptions = GoogleSignInOptions.DEFAULT_SIGN_IN;
-        new HashSet();
-        new HashMap();
         Preconditions.checkNotNull(googleSignInOptions);
         HashSet hashSet = new HashSet<>(googleSignInOptions.scopes);
         boolean serverAuthCodeRequested = googleSignInOptions.serverAuthCodeRequested;
@@ -41,7 +38,6 @@ public class SecondActivity extends AppCompatActivity {
         Account account = googleSignInOptions.account;
         String hostedDomain = googleSignInOptions.hostedDomain;
         Map<Integer, GoogleSignInOptionsExtensionParcelable> extensions = GoogleSignInOptions.copyExtensions(googleSignInOptions.extensions);
-        String clientId = serverClientId;
         hashSet.add(GoogleSignInOptions.SCOPE_EMAIL);
 
         if (hashSet.contains(GoogleSignInOptions.SCOPE_GAMES)) {
@@ -57,7 +53,7 @@ public class SecondActivity extends AppCompatActivity {
             hashSet.add(GoogleSignInOptions.SCOPE_OPEN_ID);
         }
 
-        GoogleSignIn.getClient(this, new GoogleSignInOptions(3, new ArrayList<>(hashSet), account, idTokenRequested, serverAuthCodeRequested, forceCodeForRefreshToken, clientId, hostedDomain, extensions));
+        GoogleSignIn.getClient(this, new GoogleSignInOptions(3, new ArrayList<>(hashSet), account, idTokenRequested, serverAuthCodeRequested, forceCodeForRefreshToken, serverClientId, hostedDomain, extensions));
         GoogleSignInAccount acct = Storage.getInstance(this).getSavedDefaultGoogleSignInAccount();
         if (acct != null) {
             // Shows the id, while MainActivity's toast uses the display name.

@@ -1,6 +1,7 @@
 package com.garlevel.gualeactivaapp;
 
 import android.content.pm.PackageManager;
+import android.hardware.Camera;
 import android.os.Bundle;
 import android.util.SparseArray;
 import android.view.SurfaceHolder;
@@ -29,7 +30,7 @@ public class activity_lector extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_lector);
 
-        previewSurface = (SurfaceView) findViewById(R.id.Scanner);
+        previewSurface = findViewById(R.id.Scanner);
         // This draws the preview surface above any other SurfaceView while keeping it beneath the
         // window's ordinary views.
         previewSurface.setZOrderMediaOverlay(true);
@@ -61,7 +62,7 @@ public class activity_lector extends AppCompatActivity {
         // Camera source configured directly through its fields
         CameraSource source = new CameraSource(null);
         source.context = this;
-        source.facing = 0;
+        source.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
         source.autoFocusEnabled = true;
         source.requestedFps = 24.0f;
         source.requestedPreviewWidth = 1920;

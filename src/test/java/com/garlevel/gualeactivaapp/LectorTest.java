@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** Job 13: the QR reader, opened from the page. */
+/** The QR reader, opened from the page. */
 @RunWith(RobolectricTestRunner.class)
 public class LectorTest {
     static final String CODE = "https://activa.garlevel.gov.ar/qr/15";

@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 1 to 7: the main screen, from its launch. */
+/** The main screen, from its launch. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     static final String SITE = "https://activa.garlevel.gov.ar";

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** Jobs 10, 11 and 12: the push token for the page, and what the messaging service is delivered. */
+/** The push token for the page, and what the messaging service is delivered. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
     final Application app = RuntimeEnvironment.getApplication();

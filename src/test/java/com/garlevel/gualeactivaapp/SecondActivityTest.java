@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 15 and 16: each navigation host of the second screen goes from First to Second and back. */
+/** Each navigation host of the second screen goes from First to Second and back. */
 @RunWith(RobolectricTestRunner.class)
 public class SecondActivityTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 8, 9 and 14: Google sign-in from the page, sign-out, and the second screen. */
+/** Google sign-in from the page, sign-out, and the second screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 
