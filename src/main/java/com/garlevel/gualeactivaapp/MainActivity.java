@@ -359,7 +359,7 @@ public class MainActivity extends AppCompatActivity {
             // onActivityResult and SecondActivity, so a change must be made in all three places.
             GoogleSignInOptions googleSignInOptions = GoogleSignInOptions.DEFAULT_SIGN_IN;
             Preconditions.checkNotNull(googleSignInOptions);
-            Set hashSet = new HashSet<>(googleSignInOptions.scopes);
+            Set scopes = new HashSet<>(googleSignInOptions.scopes);
             boolean serverAuthCodeRequested = googleSignInOptions.serverAuthCodeRequested;
             boolean forceCodeForRefreshToken = googleSignInOptions.forceCodeForRefreshToken;
             boolean idTokenRequested = googleSignInOptions.idTokenRequested;
@@ -367,26 +367,26 @@ public class MainActivity extends AppCompatActivity {
             Account account = googleSignInOptions.account;
             String hostedDomain = googleSignInOptions.hostedDomain;
             Map<Integer, GoogleSignInOptionsExtensionParcelable> extensions = GoogleSignInOptions.copyExtensions(googleSignInOptions.extensions);
-            hashSet.add(GoogleSignInOptions.SCOPE_EMAIL);
+            scopes.add(GoogleSignInOptions.SCOPE_EMAIL);
 
             // Removing the games-lite scope whenever the games scope is present means the final list
             // never holds both scopes.
-            if (hashSet.contains(GoogleSignInOptions.SCOPE_GAMES)) {
+            if (scopes.contains(GoogleSignInOptions.SCOPE_GAMES)) {
                 Object scope = GoogleSignInOptions.SCOPE_GAMES_LITE;
-                if (hashSet.contains(scope)) {
-                    hashSet.remove(scope);
+                if (scopes.contains(scope)) {
+                    scopes.remove(scope);
                 }
             }
 
-            // Because the email scope was added to hashSet just above, the set is never empty here, so
+            // Because the email scope was added to scopes just above, the set is never empty here, so
             // this condition reduces to idTokenRequested alone.
-            if (idTokenRequested && (account == null || !hashSet.isEmpty())) {
-                hashSet.add(GoogleSignInOptions.SCOPE_OPEN_ID);
+            if (idTokenRequested && (account == null || !scopes.isEmpty())) {
+                scopes.add(GoogleSignInOptions.SCOPE_OPEN_ID);
             }
 
             this.signInClient = GoogleSignIn.getClient(
                     this, 
-                    new GoogleSignInOptions(3, new ArrayList<>(hashSet), account, idTokenRequested, serverAuthCodeRequested, forceCodeForRefreshToken, serverClientId, hostedDomain, extensions));
+                    new GoogleSignInOptions(3, new ArrayList<>(scopes), account, idTokenRequested, serverAuthCodeRequested, forceCodeForRefreshToken, serverClientId, hostedDomain, extensions));
 
 
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -580,7 +580,7 @@ public class MainActivity extends AppCompatActivity {
 
                 GoogleSignInOptions googleSignInOptions = GoogleSignInOptions.DEFAULT_SIGN_IN;
                 Preconditions.checkNotNull(googleSignInOptions);
-                HashSet hashSet = new HashSet<>(googleSignInOptions.scopes);
+                HashSet scopes = new HashSet<>(googleSignInOptions.scopes);
                 boolean serverAuthCodeRequested = googleSignInOptions.serverAuthCodeRequested;
                 boolean forceCodeForRefreshToken = googleSignInOptions.forceCodeForRefreshToken;
                 boolean idTokenRequested = googleSignInOptions.idTokenRequested;
@@ -588,22 +588,22 @@ public class MainActivity extends AppCompatActivity {
                 Account account = googleSignInOptions.account;
                 String hostedDomain = googleSignInOptions.hostedDomain;
                 Map<Integer, GoogleSignInOptionsExtensionParcelable> extensions = GoogleSignInOptions.copyExtensions(googleSignInOptions.extensions);
-                hashSet.add(GoogleSignInOptions.SCOPE_EMAIL);
+                scopes.add(GoogleSignInOptions.SCOPE_EMAIL);
 
-                if (hashSet.contains(GoogleSignInOptions.SCOPE_GAMES)) {
+                if (scopes.contains(GoogleSignInOptions.SCOPE_GAMES)) {
                     Object scope = GoogleSignInOptions.SCOPE_GAMES_LITE;
-                    if (hashSet.contains(scope)) {
-                        hashSet.remove(scope);
+                    if (scopes.contains(scope)) {
+                        scopes.remove(scope);
                     }
                 }
 
-                if (idTokenRequested && (account == null || !hashSet.isEmpty())) {
-                    hashSet.add(GoogleSignInOptions.SCOPE_OPEN_ID);
+                if (idTokenRequested && (account == null || !scopes.isEmpty())) {
+                    scopes.add(GoogleSignInOptions.SCOPE_OPEN_ID);
                 }
 
                 this.signInClient = GoogleSignIn.getClient(
                         this,
-                        new GoogleSignInOptions(3, new ArrayList<>(hashSet), account, idTokenRequested, serverAuthCodeRequested, forceCodeForRefreshToken, serverClientId, hostedDomain, extensions));
+                        new GoogleSignInOptions(3, new ArrayList<>(scopes), account, idTokenRequested, serverAuthCodeRequested, forceCodeForRefreshToken, serverClientId, hostedDomain, extensions));
                 
 
                 GoogleSignInAccount acct = Storage.getInstance(this).getSavedDefaultGoogleSignInAccount();

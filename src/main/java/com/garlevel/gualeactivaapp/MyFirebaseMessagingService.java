@@ -53,7 +53,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
     }
 
     @Override
-    public void onNewToken(String s) {
+    public void onNewToken(String token) {
         // The token is not stored; the page asks for it through getTokenNotificacion.
         Log.e("NEW_TOKEN", "Token received");
     }

@@ -30,7 +30,7 @@ public class SecondActivity extends AppCompatActivity {
 
         GoogleSignInOptions googleSignInOptions = GoogleSignInOptions.DEFAULT_SIGN_IN;
         Preconditions.checkNotNull(googleSignInOptions);
-        HashSet hashSet = new HashSet<>(googleSignInOptions.scopes);
+        HashSet scopes = new HashSet<>(googleSignInOptions.scopes);
         boolean serverAuthCodeRequested = googleSignInOptions.serverAuthCodeRequested;
         boolean forceCodeForRefreshToken = googleSignInOptions.forceCodeForRefreshToken;
         boolean idTokenRequested = googleSignInOptions.idTokenRequested;
@@ -38,22 +38,22 @@ public class SecondActivity extends AppCompatActivity {
         Account account = googleSignInOptions.account;
         String hostedDomain = googleSignInOptions.hostedDomain;
         Map<Integer, GoogleSignInOptionsExtensionParcelable> extensions = GoogleSignInOptions.copyExtensions(googleSignInOptions.extensions);
-        hashSet.add(GoogleSignInOptions.SCOPE_EMAIL);
+        scopes.add(GoogleSignInOptions.SCOPE_EMAIL);
 
-        if (hashSet.contains(GoogleSignInOptions.SCOPE_GAMES)) {
+        if (scopes.contains(GoogleSignInOptions.SCOPE_GAMES)) {
             Object scope = GoogleSignInOptions.SCOPE_GAMES_LITE;
-            if (hashSet.contains(scope)) {
-                hashSet.remove(scope);
+            if (scopes.contains(scope)) {
+                scopes.remove(scope);
             }
         }
 
         // Since the email scope was added above, the set is never empty here, so the openid scope is
         // added whenever an id token is requested.
-        if (idTokenRequested && (account == null || !hashSet.isEmpty())) {
-            hashSet.add(GoogleSignInOptions.SCOPE_OPEN_ID);
+        if (idTokenRequested && (account == null || !scopes.isEmpty())) {
+            scopes.add(GoogleSignInOptions.SCOPE_OPEN_ID);
         }
 
-        GoogleSignIn.getClient(this, new GoogleSignInOptions(3, new ArrayList<>(hashSet), account, idTokenRequested, serverAuthCodeRequested, forceCodeForRefreshToken, serverClientId, hostedDomain, extensions));
+        GoogleSignIn.getClient(this, new GoogleSignInOptions(3, new ArrayList<>(scopes), account, idTokenRequested, serverAuthCodeRequested, forceCodeForRefreshToken, serverClientId, hostedDomain, extensions));
         GoogleSignInAccount acct = Storage.getInstance(this).getSavedDefaultGoogleSignInAccount();
         if (acct != null) {
             // Shows the id, while MainActivity's toast uses the display name.
