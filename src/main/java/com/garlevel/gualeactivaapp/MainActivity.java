@@ -354,8 +354,8 @@ public class MainActivity extends AppCompatActivity {
                 this.startMode = 1;
             }
 
-            // Copies every field of GoogleSignInOptions.DEFAULT_SIGN_IN, adjusts the scope set and builds new
-            // options with 3 as the first argument. The same sequence is repeated in
+            // Copies every field of GoogleSignInOptions.DEFAULT_SIGN_IN, adjusts the scope set and
+            // builds new options with 3 as the first argument. The same sequence is repeated in
             // onActivityResult and SecondActivity, so a change must be made in all three places.
             GoogleSignInOptions googleSignInOptions = GoogleSignInOptions.DEFAULT_SIGN_IN;
             Preconditions.checkNotNull(googleSignInOptions);
@@ -476,8 +476,8 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * When client.getImplementation() is 3, the result is completed at once with
-     * Status.RESULT_SUCCESS; otherwise it comes from
-     * the API client. Both paths then feed the same task and listener.
+     * Status.RESULT_SUCCESS; otherwise it comes from the API client. Both paths then feed the same
+     * task and listener.
      */
     public static void signOut(MainActivity activity) {
         GoogleSignInClient client = activity.signInClient;
